@@ -1,0 +1,72 @@
+package com.android.launcher3;
+
+public final class FlagAction
+extends Lambda
+implements Function2 {
+    public final int $flags;
+    public final int $opcode;
+
+    /**
+     * Fields are set before super(2), which fixes the function's arity at two.
+     */
+    public FlagAction(int n, int n2) {
+        this.$opcode = n2;
+        this.$flags = n;
+        super(2);
+    }
+
+    /**
+     * Every opcode sets bit 1 before updateFlags, so flags 4 become 5. Opcodes 0 to 3 choose show,
+     * outline, shadow or start indicators; any other value draws end indicators.
+     */
+    public final void applyOp(DragState dragState, int n) {
+        int n2 = this.$opcode;
+        // The int argument is overwritten here, so only $flags reaches the drawing call.
+        n = this.$flags;
+        switch (n2) {
+            case 0: {
+                DragStateViews.show(dragState, FlagUtils.updateFlags(n | 1));
+                return;
+            }
+            case 1: {
+                DragOutline.draw(dragState, FlagUtils.updateFlags(n | 1));
+                return;
+            }
+            case 2: {
+                DragShadow.draw(dragState, FlagUtils.updateFlags(n | 1));
+                return;
+            }
+            case 3: {
+                DragIndicators.drawStart(dragState, FlagUtils.updateFlags(n | 1));
+                return;
+            }
+        }
+        DragIndicators.drawEnd(dragState, FlagUtils.updateFlags(n | 1));
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int n = this.$opcode;
+        CallbackKind result = CallbackKind.INSTANCE;
+        switch (n) {
+            case 0: {
+                this.applyOp((DragState)object, ((Number)object2).intValue());
+                return result;
+            }
+            case 1: {
+                this.applyOp((DragState)object, ((Number)object2).intValue());
+                return result;
+            }
+            case 2: {
+                this.applyOp((DragState)object, ((Number)object2).intValue());
+                return result;
+            }
+            case 3: {
+                this.applyOp((DragState)object, ((Number)object2).intValue());
+                return result;
+            }
+        }
+        this.applyOp((DragState)object, ((Number)object2).intValue());
+        return result;
+    }
+}

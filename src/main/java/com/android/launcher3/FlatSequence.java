@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+import java.util.Iterator;
+
+public final class FlatSequence implements Sequence {
+    public final Function1 iterationMode;
+    public final Sequence sequence;
+    public final Function1 transform;
+
+    public FlatSequence(Sequence sequence, Function1 function1) {
+        // The mode is always DEFAULT, and the constructor offers no way to choose another.
+        IterationMode iterationMode = IterationMode.DEFAULT;
+        this.sequence = sequence;
+        this.transform = function1;
+        this.iterationMode = iterationMode;
+    }
+
+    @Override
+    public Iterator iterator() {
+        // Each call creates a new FlatIterator over this sequence.
+        return new FlatIterator(this);
+    }
+}

@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+import android.graphics.PointF;
+import android.view.View;
+
+import com.android.launcher3.views.OptionsPopupView;
+
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.views.HotseatPagedView;
+
+public final class HotseatLongClickListener implements View.OnLongClickListener {
+    public final HotseatPagedView hotseatView;
+
+    public HotseatLongClickListener(HotseatPagedView hotseatPagedView) {
+        this.hotseatView = hotseatPagedView;
+    }
+
+    @Override
+    public final boolean onLongClick(View it) {
+        boolean dragInProgress = this.hotseatView.launcherHost.isDragInProgress();
+        PopupState popupState = (PopupState) ((ProjektLauncher) this.hotseatView.launcherHost).popupStateLazy.getValue();
+        boolean showing = popupState.isShowing();
+        if (dragInProgress || showing || !this.hotseatView.launcherHost.supportsState(AnimationState.HOTSEAT_LONG_PRESS)) {
+            return false;
+        }
+        // LONG_PRESS with FLAG_IGNORE_VIEW_SETTING, so feedback plays even if the view disabled
+        // it.
+        this.hotseatView.launcherHost.rootView.performHapticFeedback(0, 1);
+        this.hotseatView.launcherHost.getStateManager().showLabel(1, 0, 2, this.hotseatView.labelView);
+        PointF pointF = this.hotseatView.launcherHost.touchTracker.position;
+        // Anchored at the last tracked touch, not the view.
+        OptionsPopupView.show(this.hotseatView.launcherHost, pointF.x, pointF.y);
+        return true;
+    }
+}

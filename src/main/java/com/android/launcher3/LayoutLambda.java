@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+/**
+ * Stateless singleton, so reuse INSTANCE rather than constructing new ones.
+ */
+public final class LayoutLambda extends Lambda implements RetryAction {
+  public static final LayoutLambda INSTANCE;
+
+  public LayoutLambda() {
+    super(1);
+  }
+
+  static {
+    LayoutLambda layoutLambda = new LayoutLambda();
+    INSTANCE = layoutLambda;
+  }
+
+  @Override
+  public final Object invoke(Object scope) {
+    // Throws if the receiver is null or not a LayoutScope. Otherwise it does nothing.
+    Intrinsics.checkNotNullParameter((LayoutScope) scope, "$this$layout");
+    return CallbackKind.INSTANCE;
+  }
+}

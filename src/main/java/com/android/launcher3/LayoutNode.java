@@ -1,0 +1,96 @@
+package com.android.launcher3;
+
+import java.util.Map;
+
+public abstract class LayoutNode extends NodeBase implements Density {
+    public boolean isHovered;
+    public boolean isPlaced;
+    public abstract Coordinates getCoordinates();
+    public abstract LayoutNode getParentLayout();
+    public abstract LayoutCoordinates getLayoutCoordinates();
+    public abstract LayoutNode getRootLayout();
+    public abstract ModifierNode getModifierNode();
+    public abstract long getSizeRaw();
+    @Override
+    public final MeasureResult measureLayout(int i, int i2, Map map, Function1 block) {
+        return LayoutWeightKt.measure(i, i2, this, map, block);
+    }
+
+    public abstract void releaseResources();
+    public abstract boolean isAlignable();
+
+    public abstract int calculateAlignmentLine(AlignmentLine alignmentLine);
+
+    @Override
+    public final int getAlignmentLine(AlignmentLine alignmentLine) {
+        Intrinsics.checkNotNullParameter(alignmentLine, "alignmentLine");
+        if (!isAlignable()) {
+            return Integer.MIN_VALUE;
+        }
+        int calculateAlignmentLine = calculateAlignmentLine(alignmentLine);
+        if (calculateAlignmentLine == Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        // Moves the line from this node's own space by its measured offset converted to pixels.
+        return PxConverter.convert(getMeasuredOffset()) + calculateAlignmentLine;
+    }
+    @Override
+    public final float toDp(int longValue) {
+        // Divides by density: at density 2, 10 becomes 5.
+        return longValue / getDensity();
+    }
+    @Override
+    public final float toDpFromLong(long value) {
+        return HashUtils.convertLongToDp(value, this);
+    }
+    @Override
+    public final float toSp(float f) {
+        // Multiplies by density, unlike fromDp, which divides: 3 at density 2 gives 6.
+        return getDensity() * f;
+    }
+    @Override
+    public final float fromDp(float f) {
+        return f / getDensity();
+    }
+    @Override
+    public final int roundToPx(float f) {
+        return HashUtils.convertFloatToPxRounded(f, this);
+    }
+    @Override
+    public final int roundToInt(long value) {
+        return TokenFactory.roundFloat(toDpFromLong(value));
+    }
+    @Override
+    public final long convertLong(long f) {
+        return HashUtils.convertLongToPx(f, this);
+    }
+    @Override
+    public final long convertSize(long f) {
+        return HashUtils.convertLongSize(f, this);
+    }
+
+    /**
+     * Refreshes the controller of ref's owner. When ref's parent has the same key, the parent
+     * owner's controller is refreshed instead, and nothing happens if that parent owner or its
+     * controller is null.
+     */
+    public static void invalidateParent(ParentRef ref) {
+        NodeController controller;
+        Intrinsics.checkNotNullParameter(ref, "<this>");
+        ParentRef registryToken = ref.parent;
+        if (Intrinsics.areEqual(registryToken != null ? registryToken.key : null, ref.key)) {
+            Owner owner = (Owner) ref.getOwner();
+            OwnerBase parentOwner = owner.getParentOwner();
+            if (parentOwner == null) {
+                return;
+            }
+            controller = ((Owner) parentOwner).controller;
+            if (controller == null) {
+                return;
+            }
+        } else {
+            controller = ((Owner) ref.getOwner()).controller;
+        }
+        controller.refresh();
+    }
+}

@@ -1,0 +1,51 @@
+package com.android.launcher3;
+
+import java.util.ArrayList;
+
+public final class MonetColorsCollector extends SuspendLambda implements Function2 {
+    public final ColorTargets $this_CollectColors;
+    public final MonetColorSet $monetColors;
+    public final boolean $isEnabled;
+
+    public MonetColorsCollector(ColorTargets colorTargets, MonetColorSet monetColorSet, boolean isEnabled, Continuation continuation) {
+        super(2, continuation);
+        this.$this_CollectColors = colorTargets;
+        this.$monetColors = monetColorSet;
+        this.$isEnabled = isEnabled;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation monetColorsCollector = new MonetColorsCollector(this.$this_CollectColors, this.$monetColors, this.$isEnabled, continuation);
+        return monetColorsCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MonetColorsCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CallbackKind.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before any listener is called.
+        ResultKt.throwOnFailure(obj);
+        // Listeners are notified once per entry, so N entries mean N rounds of onColorsChanged,
+        // and an empty entry list notifies nobody.
+        for (ColorEntry entry : (ArrayList<ColorEntry>) this.$this_CollectColors.entries) {
+            // null check on the entry
+            entry.getClass();
+            // Fails if monetColors is null, checked again on every entry.
+            Intrinsics.checkNotNullParameter(this.$monetColors, "monetColors");
+            // Notify every registered listener that the colors changed
+            ArrayList listeners = MonetColorRegistry.listeners;
+            // Listeners run with the registry lock held. Another thread registering waits, and the
+            // same thread changing the list mid-loop gets ConcurrentModificationException.
+            synchronized (listeners) {
+                for (MonetColorListener listener : (ArrayList<MonetColorListener>) listeners) {
+                    listener.onColorsChanged();
+                }
+            }
+        }
+        return CallbackKind.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+/**
+ * Subclasses NullPointerException, so existing NullPointerException handlers also catch it.
+ */
+public final class NullValueException extends NullPointerException {
+    public NullValueException() {
+    }
+
+    public NullValueException(String message) {
+        super(message);
+    }
+}

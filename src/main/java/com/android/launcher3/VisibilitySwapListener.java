@@ -1,0 +1,52 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Every element of shownViews must be a View, or the cast in onTransitionEnd fails.
+ */
+public final class VisibilitySwapListener implements TransitionListener {
+    public final View hiddenView;
+    public final ArrayList shownViews;
+
+    public VisibilitySwapListener(View view, ArrayList arrayList) {
+        this.hiddenView = view;
+        this.shownViews = arrayList;
+    }
+
+    @Override
+    public final void onTransitionResume() {
+    }
+
+    @Override
+    public final void onTransitionPause() {
+    }
+
+    @Override
+    public final void onTransitionCancel() {
+    }
+
+    // Re-registers this listener with the transition.
+    @Override
+    public final void onTransitionStart(TransitionHandle transitionHandle) {
+        transitionHandle.removeListener(this);
+        transitionHandle.addListener(this);
+    }
+
+    // Hides the single view and shows the others once the transition is done.
+    @Override
+    public final void onTransitionEnd(TransitionHandle transitionHandle) {
+        // Unregistering here keeps later runs of the same transition from swapping the visibility
+        // again.
+        transitionHandle.removeListener(this);
+        // 8 is View.GONE, so the hidden view also stops taking layout space. 0 below is
+        // View.VISIBLE.
+        this.hiddenView.setVisibility(8);
+        ArrayList arrayList = this.shownViews;
+        for (int i = 0; i < arrayList.size(); i++) {
+            ((View) arrayList.get(i)).setVisibility(0);
+        }
+    }
+}
