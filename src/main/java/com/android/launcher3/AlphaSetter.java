@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** Sets the alpha on an [AnimatedState]. */
 public final class AlphaSetter extends Lambda implements Function2 {
   public static final AlphaSetter INSTANCE = new AlphaSetter();

@@ -11,8 +11,8 @@ public final class BinderDeathWatcher extends BinderDeathListener {
     public final BinderOwner owner;
 
     public BinderDeathWatcher(final BinderOwner owner, final BinderHolder binder) throws RemoteException {
-        this.owner = owner;
         super(binder.asBinder());
+        this.owner = owner;
         this.binder = binder;
     }
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Terminal marker node: it links to itself both ways, ignores resume and close, and answers every
  * resume attempt with NONE.

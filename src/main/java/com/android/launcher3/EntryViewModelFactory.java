@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Application;
 import android.content.Context;
 

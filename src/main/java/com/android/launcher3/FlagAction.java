@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class FlagAction
 extends Lambda
 implements Function2 {
@@ -7,12 +10,12 @@ implements Function2 {
     public final int $opcode;
 
     /**
-     * Fields are set before super(2), which fixes the function's arity at two.
+     * super(2) fixes the function's arity at two.
      */
     public FlagAction(int n, int n2) {
+        super(2);
         this.$opcode = n2;
         this.$flags = n;
-        super(2);
     }
 
     /**

@@ -2,6 +2,9 @@ package com.android.launcher3;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
 public final class FlatSequence implements Sequence {
     public final Function1 iterationMode;
     public final Sequence sequence;

@@ -7,7 +7,7 @@ class IntermediateMeasureCoroutine(
     val coordinates: CoordinatesHolder,
     completion: CoroutineContinuation?,
     val kind: Int
-) : SuspendingLambda(3, completion), BooleanState {
+) : SuspendingLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var measureScope: SuspendSource? = null
     var constraints: Long = 0L
@@ -17,7 +17,7 @@ class IntermediateMeasureCoroutine(
      * Both kinds dispatch identically. The constraints arrive wrapped in PackedLongValue and are
      * unwrapped to a Long.
      */
-    override fun call(receiver: Any?, argument: Any?, continuation: Any?): Any? {
+    override fun invoke(receiver: Any?, argument: Any?, continuation: Any?): Any? {
         val measureScope = receiver as SuspendSource
         val sourceChunked = argument as PackedLongValue
         return when (this.kind) {

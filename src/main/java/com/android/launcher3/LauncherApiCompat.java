@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.appwidget.AppWidgetHost;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherApps;
 import android.content.pm.PackageManager;

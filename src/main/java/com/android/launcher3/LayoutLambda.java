@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton, so reuse INSTANCE rather than constructing new ones.
  */

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LayoutNode extends NodeBase implements Density {
     public boolean isHovered;

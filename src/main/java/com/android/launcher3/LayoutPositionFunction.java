@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class LayoutPositionFunction extends Lambda implements RetryAction {
     public final LayoutArea $anchorArea;
     public final long $animationDuration;

@@ -26,7 +26,7 @@ public final class LazyStateHolder implements StateHolder {
 
   @Override
   public final boolean isEnabled() {
-    return (Boolean) (openLazy.getValue());
+    return (Boolean) (enabledLazy.getValue());
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class LazyStateHolder implements StateHolder {
 
   @Override
   public final boolean isOpen() {
-    return (Boolean) (enabledLazy.getValue());
+    return (Boolean) (openLazy.getValue());
   }
 
   @Override

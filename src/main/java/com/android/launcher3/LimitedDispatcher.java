@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Runs queued tasks on the underlying dispatcher with at most parallelism workers at once. This
  * object itself is the worker Runnable.
@@ -74,12 +79,12 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     }
 
     @Override
-    public CoroutineDispatcher limitedParallelism(int i) {
-        ComparatorUtils.checkParallelism(1);
-        if (1 >= this.parallelism) {
+    public CoroutineDispatcher limitedParallelism(int i, String name) {
+        ComparatorUtils.checkParallelism(i);
+        if (i >= this.parallelism) {
             return this;
         }
-        return super.limitedParallelism(1);
+        return super.limitedParallelism(i, name);
     }
 
     @Override // java.lang.Runnable

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Chooses one of 24 behaviours by variant. Values outside 0 to 23 behave like the default branch
  * in both methods.
@@ -15,7 +18,7 @@ public final class LiveDataResetTask extends Lambda implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Every branch, including default, calls reset and returns Unit.INSTANCE, so the result
         // never depends on variant. Only the value written in reset differs.
         switch (this.variant) {
@@ -165,7 +168,7 @@ public final class LiveDataResetTask extends Lambda implements Action {
                 // stored.
                 Action action = (Action) this.liveData.getValue();
                 if (action != null) {
-                    action.execute();
+                    action.invoke();
                 }
                 this.liveData.setValue(null);
                 return;

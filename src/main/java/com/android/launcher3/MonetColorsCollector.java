@@ -2,6 +2,10 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class MonetColorsCollector extends SuspendLambda implements Function2 {
     public final ColorTargets $this_CollectColors;
     public final MonetColorSet $monetColors;

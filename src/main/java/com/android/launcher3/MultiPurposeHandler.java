@@ -377,7 +377,7 @@ public class MultiPurposeHandler implements BundleHandler, FontStyleReader, Menu
         Signature[] signatures = ((SignatureReader) value).getSignatures(packageManager, packageName);
         ArrayList signatureBytes = new ArrayList();
         for (Signature signature : signatures) {
-            signatureBytes.add(URET.sigByte);
+            signatureBytes.add(signature.toByteArray());
         }
         // The byte entries go in as the only inner list.
         return new EmojiFontRequest(authority, packageName, "emojicompat-emoji-font",

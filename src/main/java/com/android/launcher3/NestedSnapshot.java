@@ -15,6 +15,15 @@ extends WritableSnapshot {
     public final boolean forwardApply;
 
     public NestedSnapshot(WritableSnapshot parent, RetryAction readObserver, RetryAction writeObserver, boolean readOnly, boolean forwardApply) {
+        // Id 0 and the default value are placeholders, since getId always answers from the active
+        // snapshot.
+        super(0, SnapshotValue.DEFAULT, mergedReadObserver(parent, readObserver, readOnly), mergedWriteObserver(parent, writeObserver));
+        this.parent = parent;
+        this.readOnly = readOnly;
+        this.forwardApply = forwardApply;
+    }
+
+    private static RetryAction mergedReadObserver(WritableSnapshot parent, RetryAction readObserver, boolean readOnly) {
         // Observers fall back to those of the current global snapshot when the parent has none.
         RetryAction parentReadObserver;
         if (parent == null || (parentReadObserver = parent.readObserver) == null) {
@@ -22,17 +31,15 @@ extends WritableSnapshot {
         }
         // Merges with the parent's read observer, or the global one when the parent has none;
         // readOnly is passed through to the merge.
-        RetryAction mergedReadObserver = Snapshots.mergedReadObserver(readObserver, parentReadObserver, readOnly);
+        return Snapshots.mergedReadObserver(readObserver, parentReadObserver, readOnly);
+    }
+
+    private static RetryAction mergedWriteObserver(WritableSnapshot parent, RetryAction writeObserver) {
         RetryAction parentWriteObserver;
         if (parent == null || (parentWriteObserver = parent.writeObserver) == null) {
             parentWriteObserver = ((GlobalSnapshot)Snapshots.currentGlobalSnapshot.get()).writeObserver;
         }
-        // Id 0 and the default value are placeholders, since getId always answers from the active
-        // snapshot.
-        super(0, SnapshotValue.DEFAULT, mergedReadObserver, Snapshots.mergedWriteObserver(writeObserver, parentWriteObserver));
-        this.parent = parent;
-        this.readOnly = readOnly;
-        this.forwardApply = forwardApply;
+        return Snapshots.mergedWriteObserver(writeObserver, parentWriteObserver);
     }
 
     @Override
@@ -44,7 +51,7 @@ extends WritableSnapshot {
     }
 
     @Override
-    public final ComparatorUtils getWriteObserver() {
+    public final RetryAction getWriteObserver() {
         return this.getActive().getWriteObserver();
     }
 
@@ -144,7 +151,7 @@ extends WritableSnapshot {
     }
 
     @Override
-    public final SnapshotValue getReadObserver() {
+    public final RetryAction getReadObserver() {
         return this.getActive().getReadObserver();
     }
 

@@ -6,12 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import kotlin.jvm.internal.Lambda
 import projekt.launcher.R
 
 /**
- * The index is fixed at construction and selects the behaviour of both create and launchAction.
+ * The index is fixed at construction and selects the behaviour of both invoke and launchAction.
  */
-class SettingsActionLambda(val context: Context, val index: Int) : Lambda(0), Action {
+class SettingsActionLambda(val context: Context, val index: Int) : Lambda<Any?>(0), Action {
 
     fun launchAction() {
         // Indices 3, 4 and 9 ignore ActivityNotFoundException, so with no matching app nothing
@@ -61,7 +62,7 @@ class SettingsActionLambda(val context: Context, val index: Int) : Lambda(0), Ac
     }
 
     // The index selects which object is built or which action is run.
-    override fun create(): Any? {
+    override fun invoke(): Any? {
         return when (index) {
             0 -> {
                 val host = ContextComponentHost(this.context)

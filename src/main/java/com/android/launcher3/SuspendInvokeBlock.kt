@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
+
 class SuspendInvokeBlock(
     val source : SuspendSource,
     completion : Continuation<*>?

@@ -137,6 +137,7 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
 		swipeDismissBehavior.EDvu6vKQFQ857C3nRIAYmT8sFT6Xe = Math.min (Math.max (0.0f, 0.1f), 1.0f);
 		swipeDismissBehavior.QYtEbqxuPr3k61pxtYWEVJV = Math.min (Math.max (0.0f, 0.6f), 1.0f);
 		swipeDismissBehavior.W0q6TatwObWJ5njK7Qk4SFjF = 0;
+		this.value = swipeDismissBehavior;
 	}
 
     public static TaggedHolder ofRange(float min, float max, float step) {

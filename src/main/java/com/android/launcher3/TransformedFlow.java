@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /** A [Flow] that transforms the values in the source [Flow]. */
 public final class TransformedFlow implements Flow {
   public final int label;

@@ -3,12 +3,19 @@ package com.android.launcher3;
 import android.view.View;
 
 import java.util.Collection;
+import java.util.WeakHashMap;
 
 /**
  * Static entry points for View features. Most forward to ViewCompatImpl, but
- * setKeyboardNavigationCluster and hasExplicitlyFocusable call View directly.
+ * setKeyboardNavigationCluster, hasExplicitlyFocusable and offsetLeftAndRight call View directly.
  */
 public abstract class ViewCompatHelper {
+    public static final WeakHashMap animatorMap = j83zaG9FiiHos7yB5u6xUG1G0.vhqsewzhndlN5ocJ8xlWxaIEndYZo;
+
+    public static void offsetLeftAndRight(View view, int offset) {
+        view.offsetLeftAndRight(offset);
+    }
+
     public static void setAccessibilityLiveRegion(View view, int mode) {
         ViewCompatImpl.setAccessibilityLiveRegion(view, mode);
     }

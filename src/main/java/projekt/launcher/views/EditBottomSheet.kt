@@ -133,7 +133,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet)
                                   launchAction: Action,
                                   disableStatus: Boolean) {
         val sheetContent = SheetContent(retry, title, icon, this, launchAction, disableStatus, clickAction)
-        findViewById<ComposeView>(R.id.main_view).setContent {
+        findViewById<ComposeView>(R.id.main_view)!!.setContent {
             sheetContent.invoke()
         }
     }

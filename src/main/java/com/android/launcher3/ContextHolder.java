@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Something bound to a context. */
+public interface ContextHolder {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Base of the settings contracts. */
+public interface ContractBase {
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/**
+ * The item being dragged and where the drag is, in the coordinates of the view it is over.
+ */
+public final class DragObject {
+    public int x;
+    public int y;
+    public ItemInfo dragInfo;
+}

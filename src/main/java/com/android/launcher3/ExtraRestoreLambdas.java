@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import android.net.Uri;
+
+import kotlin.jvm.functions.Function1;
+
+/** The restore half of saverFour, which saves a Uri as its string. */
+public final class ExtraRestoreLambdas {
+    private ExtraRestoreLambdas() {
+    }
+
+    public static final Function1<Object, Object> saverFour = saved -> Uri.parse((String) saved);
+}

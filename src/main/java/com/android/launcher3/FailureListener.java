@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public interface FailureListener {
+    void onFailure(Exception e);
+}

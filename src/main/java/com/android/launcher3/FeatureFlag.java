@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** Which purchase screen a state points at. */
+public enum FeatureFlag {
+    FEATURE_LISTING,
+    PURCHASE_HELP
+}

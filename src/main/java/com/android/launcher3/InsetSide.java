@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A side insets apply to. */
+public enum InsetSide {
+    LEFT
+}

@@ -1,0 +1,42 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.graphics.Typeface;
+
+/**
+ * Null and equality checks that the files call statically, and the base of shared matchers and
+ * font callbacks (HOoZJicPyey3rUUbl) that pick their behaviour per instance.
+ */
+public abstract class Intrinsics {
+
+    public static void checkNotNullParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** Whether the item (and its component) passes this matcher. */
+    public abstract boolean matches(ItemInfo itemInfo, ComponentName componentName);
+
+    /** Called when a font is ready; z tells whether it came back synchronously. */
+    public abstract void applyTypeface(Typeface typeface, boolean z);
+
+    /** Called when the watched state (e.g. a font request) changes, with its reason code. */
+    public abstract void onStateChanged(int reason);
+}

@@ -1,0 +1,4 @@
+package com.android.launcher3
+
+/** The scope a launched coroutine body runs in. */
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** An item shown by the launcher. */
+public interface LauncherItem {
+}

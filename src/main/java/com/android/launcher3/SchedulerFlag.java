@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A condition an upload waits for. */
+public enum SchedulerFlag {
+    DEVICE_IDLE
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Runs when a task completes; what it returns becomes the next task's result. */
+public interface TaskResultHandler {
+    Object handle(TaskOutcome task);
+}

@@ -1,0 +1,56 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the wallpaper colours: those last sent by broadcast (the extra "wallpaper_parsed_colors",
+ * comma-separated colours such as "#FF112233,#FF445566") are stored in the app's preferences and
+ * reloaded from there.
+ */
+public final class WallpaperColorTracker {
+    public static final String ACTION_COLORS = "projekt.launcher.action.WALLPAPER_COLORS";
+    public static final String KEY_COLORS = "wallpaper_parsed_colors";
+
+    public final Context context;
+    public final ArrayList<ColorListener> listeners = new ArrayList<>();
+    public WallpaperColorSet colors;
+
+    public WallpaperColorTracker(Context context) {
+        this.context = context;
+        this.colors = stored();
+    }
+
+    /** Kind 0 reloads on a wallpaper change; kind 1 takes the colours broadcast. */
+    public void register() {
+        context.registerReceiver(new WallpaperColorReceiver(this, 0),
+                new IntentFilter(Intent.ACTION_WALLPAPER_CHANGED), Context.RECEIVER_EXPORTED);
+        context.registerReceiver(new WallpaperColorReceiver(this, 1),
+                new IntentFilter(ACTION_COLORS), Context.RECEIVER_EXPORTED);
+    }
+
+    /** Re-reads the stored colours and hands them to every listener with source 0. */
+    public void reload() {
+        colors = stored();
+        for (ColorListener listener : listeners) {
+            ((ColorChangeHandler) listener).onColorsChanged(colors, 0);
+        }
+    }
+
+    private WallpaperColorSet stored() {
+        return (WallpaperColorSet) parseColors(Prefs.get(context).getString(KEY_COLORS, null)).second;
+    }
+
+    /** The pair (primary colour or null, all colours); null or empty text gives no colours. */
+    public static fpkUXUUF30k7 parseColors(String colorInfo) {
+        String[] parts = colorInfo == null || colorInfo.isEmpty() ? new String[0] : colorInfo.split(",");
+        int[] parsed = new int[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            parsed[i] = (int) (long) Long.decode(parts[i].trim());
+        }
+        return new fpkUXUUF30k7(parsed.length > 0 ? parsed[0] : null, new WallpaperColorSet(parsed));
+    }
+}

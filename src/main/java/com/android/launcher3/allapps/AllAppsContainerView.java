@@ -1,0 +1,11 @@
+package com.android.launcher3.allapps;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+/** The all-apps panel. */
+public class AllAppsContainerView extends RelativeLayout {
+    public AllAppsContainerView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,64 @@
+package com.android.launcher3.views;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.android.launcher3.LauncherHost;
+
+import projekt.launcher.R;
+
+/** The home screen's options (wallpapers, home settings), shown at a point on the root view. */
+public final class OptionsPopupView extends LinearLayout {
+    public final LauncherHost host;
+
+    public OptionsPopupView(LauncherHost host) {
+        super(host);
+        this.host = host;
+        setOrientation(VERTICAL);
+    }
+
+    public static OptionsPopupView show(LauncherHost host, float x, float y) {
+        OptionsPopupView popup = new OptionsPopupView(host);
+        popup.addOption(R.string.wallpaper_button_text, new Intent(Intent.ACTION_SET_WALLPAPER));
+        popup.addOption(R.string.settings_button_text, new Intent(Settings.ACTION_HOME_SETTINGS));
+        popup.setTranslationX(x);
+        popup.setTranslationY(y);
+        ((ViewGroup) host.rootView).addView(popup, new FrameLayout.LayoutParams(
+                LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        return popup;
+    }
+
+    /** The popup open on host's root view, or null. */
+    public static OptionsPopupView getOpen(LauncherHost host) {
+        ViewGroup root = (ViewGroup) host.rootView;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof OptionsPopupView) {
+                return (OptionsPopupView) root.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private void addOption(int label, Intent intent) {
+        TextView option = new TextView(getContext());
+        option.setText(label);
+        option.setOnClickListener(v -> {
+            close();
+            try {
+                host.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app handles this option on the device.
+            }
+        });
+        addView(option);
+    }
+
+    public void close() {
+        ((ViewGroup) getParent()).removeView(this);
+    }
+}

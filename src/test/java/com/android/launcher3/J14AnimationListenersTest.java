@@ -1,0 +1,117 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.*;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.transition.Fade;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J14: animation and transition listeners, and swipe-to-dismiss through TaggedHolder. */
+@RunWith(RobolectricTestRunner.class)
+public class J14AnimationListenersTest {
+
+    @Test
+    public void listenersFinishTheirAnimations() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        LauncherView panel = new LauncherView(activity);
+        panel.show();
+        panel.currentAnimator.end();
+        assertNull(panel.currentAnimator);
+        assertEquals(1f, panel.getAlpha(), 0f);
+        panel.hide();
+        panel.currentAnimator.end();
+        assertEquals(View.GONE, panel.getVisibility());
+        panel.hideOnAnimationEnd = true;
+        panel.show();
+        panel.hide();
+        panel.currentAnimator.end();
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+
+        LauncherHost host = new LauncherHost() { };
+        host.view = new View(activity);
+        host.view.setScaleX(2f);
+        ValueAnimator launch = ValueAnimator.ofFloat(0f, 1f);
+        launch.addListener(new AlphaResetListener(host));
+        launch.start();
+        launch.cancel();
+        assertEquals(1f, host.view.getScaleX(), 0f);
+
+        AnimationResetListener tracker = new AnimationResetListener();
+        AnimatorSet target = new AnimatorSet();
+        ValueAnimator child = ValueAnimator.ofFloat(0f, 1f);
+        target.play(child);
+        boolean[] cancelled = {false};
+        child.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled[0] = true;
+            }
+        });
+        AnimatorSet older = new AnimatorSet();
+        tracker.activeHolder = new AnimatorHolder(target, ValueAnimator.ofFloat(0f, 1f));
+        tracker.animatorSet = older;
+        tracker.onAnimationEnd(older);
+        assertNull(tracker.animatorSet);
+        assertNotNull(tracker.activeHolder);
+        tracker.reset();
+        assertTrue(cancelled[0]);
+        assertNull(tracker.activeHolder);
+
+        AnimatedState state = new AnimatedState(host.view);
+        AlphaSetter.INSTANCE.invoke(state, 0.5f);
+        assertTrue(state.dirty);
+        assertEquals(0.5f, host.view.getAlpha(), 0f);
+
+        LayoutOwner owner = new LayoutOwner(activity);
+        activity.setContentView(owner);
+        owner.setState("idle");
+        owner.addView(new View(activity));
+        owner.setState("moved");
+        assertTrue(owner.getLayoutTransition().isRunning());
+        assertEquals("idle", owner.pendingState);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("moved", owner.pendingState);
+
+        View a = new View(activity), b = new View(activity);
+        new TransitionNameRunnable(1, list(a), list("shared"), list(b), list("target")).run();
+        assertEquals("shared", a.getTransitionName());
+        assertEquals("target", b.getTransitionName());
+
+        TransitionHandle fade = new TransitionHandle(new Fade());
+        fade.addListener(new VisibilitySwapListener(a, list(b)));
+        b.setVisibility(View.INVISIBLE);
+        fade.onTransitionStart(fade.transition);
+        fade.onTransitionEnd(fade.transition);
+        assertEquals(View.GONE, a.getVisibility());
+        assertEquals(View.VISIBLE, b.getVisibility());
+        a.setVisibility(View.VISIBLE);
+        fade.onTransitionEnd(fade.transition);
+        assertEquals(View.VISIBLE, a.getVisibility());
+
+        View card = new View(activity);
+        card.layout(0, 0, 300, 50);
+        assertTrue(new TaggedHolder(new SwipeDismissBehavior()).performDismiss(card));
+        assertEquals(300, card.getLeft());
+        assertEquals(0f, card.getAlpha(), 0f);
+    }
+
+    private static ArrayList<Object> list(Object... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+}

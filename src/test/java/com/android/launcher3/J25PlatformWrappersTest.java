@@ -1,0 +1,44 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.graphics.BlendMode;
+import android.graphics.Rect;
+import android.os.LocaleList;
+import android.view.DisplayCutout;
+import android.view.View;
+
+import java.util.Collections;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J25: a few platform wrappers reach the platform. */
+@RunWith(RobolectricTestRunner.class)
+public class J25PlatformWrappersTest {
+    @Test
+    public void wrappersReachThePlatform() {
+        Application app = RuntimeEnvironment.getApplication();
+        View view = new View(app);
+        ViewCompatHelper.setScrollIndicators(view, View.SCROLL_INDICATOR_TOP);
+        assertEquals(View.SCROLL_INDICATOR_TOP, ViewCompatHelper.getScrollIndicators(view));
+        TextViewCompatUtils.setTextDirection(view, View.TEXT_DIRECTION_RTL);
+        assertEquals(View.TEXT_DIRECTION_RTL, view.getTextDirection());
+        assertEquals(BlendMode.SRC_OVER, BlendModes.blendSrcOver());
+
+        LocaleList locales = PlatformApiWrappers2.localeListFromTags("de-DE,en");
+        assertEquals(2, PlatformApiWrappers2.getLocaleListSize(locales));
+        assertEquals(Locale.GERMANY, PlatformApiWrappers.getPrimaryLocale(locales));
+        assertEquals(2, PlatformApiCompat.getInsetsTop(PlatformApiCompat.createInsets(1, 2, 3, 4)));
+
+        DisplayCutout cutout = DisplayCutoutCompat.createDisplayCutout(new Rect(5, 6, 7, 8),
+                Collections.emptyList());
+        assertEquals(5, DisplayCutoutCompat.getSafeInsetLeft(cutout));
+        assertEquals(8, DisplayCutoutCompat.getSafeInsetBottom(cutout));
+        assertSame(app.getMainExecutor(), ExecutorProvider.getExecutor(app));
+    }
+}

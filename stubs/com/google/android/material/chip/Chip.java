@@ -1,0 +1,20 @@
+// Stand-in for com.google.android.material.chip.Chip (Material Components, an AAR that cannot be
+// had here): a check box drawn by its ChipDrawable (read as chipDrawable), whose font callback
+// refreshes the chip's text.
+package com.google.android.material.chip;
+
+import android.content.Context;
+import android.widget.CheckBox;
+
+import com.android.launcher3.ChipDrawable;
+import com.android.launcher3.HOoZJicPyey3rUUbl;
+
+public class Chip extends CheckBox {
+    public final ChipDrawable chipDrawable = new ChipDrawable();
+
+    public Chip(Context context) {
+        super(context);
+        setBackground(chipDrawable);
+        chipDrawable.fontCallback = new HOoZJicPyey3rUUbl(0, this);
+    }
+}
