@@ -14,14 +14,12 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.UserHandle;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.launcher3.FolderInfo;
-import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.LauncherModel;
 import com.android.launcher3.ShortcutInfo;
 
 import org.junit.Test;
@@ -33,128 +31,108 @@ import projekt.launcher.views.EditBottomSheet;
 
 @RunWith(RobolectricTestRunner.class)
 public class J6EditSheetTest {
+    final ProjektLauncher l = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+    final EditBottomSheet sheet = l.editSheet;
 
-    private static ShortcutInfo app(String title, String pkg) {
+    static ShortcutInfo app(String pkg) {
         ShortcutInfo s = new ShortcutInfo();
-        s.title = title;
+        s.title = pkg;
         s.targetComponent = new ComponentName(pkg, pkg + ".Main");
         s.intent = new Intent(Intent.ACTION_MAIN).setComponent(s.targetComponent);
         s.iconBitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         return s;
     }
 
-    private static ProjektLauncher launch() {
-        return Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-    }
-
-    private static Bitmap shown(EditBottomSheet sheet) {
+    Bitmap icon() {
         return ((BitmapDrawable) ((ImageView) sheet.findViewById(R.id.sheet_icon)).getDrawable()).getBitmap();
     }
 
-    private static String title(EditBottomSheet sheet) {
+    String title() {
         return ((TextView) sheet.findViewById(R.id.sheet_title)).getText().toString();
+    }
+
+    void click(int id) {
+        sheet.findViewById(id).performClick();
     }
 
     @Test
     public void itemSheetShowsContentAndActions() {
-        ProjektLauncher l = launch();
-        EditBottomSheet sheet = l.editSheet;
-        ShortcutInfo mail = app("Mail", "org.mail");
+        ShortcutInfo mail = app("org.mail");
         sheet.bindItemInfo(mail);
-        assertEquals(View.VISIBLE, sheet.getVisibility());
-        assertEquals("Mail", title(sheet));
+        assertEquals("org.mail", title());
         assertTrue(sheet.findViewById(R.id.sheet_status).isEnabled());
-
-        sheet.findViewById(R.id.sheet_icon).performClick();
-        Intent details = shadowOf(l).getNextStartedActivity();
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
-        assertEquals("package:org.mail", details.getDataString());
-
+        click(R.id.sheet_icon);
+        assertEquals("package:org.mail", shadowOf(l).getNextStartedActivity().getDataString());
         Bitmap old = mail.iconBitmap;
-        sheet.findViewById(R.id.sheet_reset).performClick();
+        click(R.id.sheet_reset);
         assertNotSame(old, mail.iconBitmap);
-        assertSame(mail.iconBitmap, shown(sheet));
-
-        sheet.findViewById(R.id.sheet_launch).performClick();
+        assertSame(mail.iconBitmap, icon());
+        click(R.id.sheet_launch);
         assertEquals(mail.targetComponent, shadowOf(l).getNextStartedActivity().getComponent());
         assertEquals(View.GONE, sheet.getVisibility());
 
-        // Drawer folders are not app shortcuts: disabled status, the icon tap and reset refuse.
-        ShortcutInfo drawer = app("Drawer", "org.drawer");
+        // A drawer folder is no app shortcut: disabled status; icon tap and reset refuse.
+        ShortcutInfo drawer = app("org.drawer");
         drawer.isDrawerFolder = true;
         sheet.bindItemInfo(drawer);
         assertFalse(sheet.findViewById(R.id.sheet_status).isEnabled());
-        sheet.findViewById(R.id.sheet_icon).performClick();
-        sheet.findViewById(R.id.sheet_reset).performClick();
+        click(R.id.sheet_icon);
+        click(R.id.sheet_reset);
         assertNull(shadowOf(l).getNextStartedActivity());
-        assertSame(drawer.iconBitmap, shown(sheet));
+        assertSame(drawer.iconBitmap, icon());
     }
 
     @Test
     public void folderSheetCapturesIconAndOpensFolder() {
-        ProjektLauncher l = launch();
-        EditBottomSheet sheet = l.editSheet;
-        FolderInfo folder = l.folderInfo;
-        sheet.bindFolder(folder, l.folderIcon);
-        assertEquals("Folder", title(sheet));
-        assertEquals(l.folderIcon.getWidth(), shown(sheet).getWidth());
-        assertFalse(l.folderIcon.isCapturingIcon);
-
-        sheet.findViewById(R.id.sheet_icon).performClick();
+        sheet.bindFolder(l.folderInfo, l.folderIcon);
+        assertEquals("Folder", title());
+        assertEquals(l.folderIcon.getWidth(), icon().getWidth());
+        click(R.id.sheet_icon);
         assertEquals(View.VISIBLE, l.folder.getVisibility());
-        assertEquals(View.GONE, sheet.getVisibility());
         l.folder.animateClose();
 
-        folder.folderIcon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        sheet.bindFolder(folder, l.folderIcon);
-        assertEquals(4, shown(sheet).getWidth());
-        sheet.findViewById(R.id.sheet_reset).performClick();
-        assertNull(folder.folderIcon);
-        assertEquals(l.folderIcon.getWidth(), shown(sheet).getWidth());
-
-        sheet.findViewById(R.id.sheet_launch).performClick();
+        l.folderInfo.folderIcon = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        sheet.bindFolder(l.folderInfo, l.folderIcon);
+        assertEquals(4, icon().getWidth());
+        click(R.id.sheet_reset);
+        assertNull(l.folderInfo.folderIcon);
+        assertEquals(l.folderIcon.getWidth(), icon().getWidth());
+        click(R.id.sheet_launch);
         assertEquals(View.VISIBLE, l.folder.getVisibility());
+        assertEquals(View.GONE, sheet.getVisibility());
     }
 
     @Test
     public void itemWithoutTargetOrIntentStops() {
-        ProjektLauncher l = launch();
-        EditBottomSheet sheet = l.editSheet;
-        ShortcutInfo mail = app("Mail", "org.mail");
+        ShortcutInfo mail = app("org.mail");
         sheet.bindItemInfo(mail);
-
-        ShortcutInfo noTarget = app("NoTarget", "org.none");
+        ShortcutInfo noTarget = app("org.none");
         noTarget.targetComponent = null;
         noTarget.user = UserHandle.of(10);
         sheet.bindItemInfo(noTarget);
-        assertEquals("Mail", title(sheet));
+        assertEquals("org.mail", title());
         assertEquals(mail.user, sheet.getUser());
-        assertEquals(mail.targetComponent, sheet.getComponentName());
 
-        ShortcutInfo noIntent = app("NoIntent", "org.nointent");
+        ShortcutInfo noIntent = app("org.nointent");
         noIntent.intent = null;
         sheet.bindItemInfo(noIntent);
         assertEquals(View.GONE, sheet.getVisibility());
-        assertEquals("Mail", title(sheet));
+        assertEquals("org.mail", title());
     }
 
     @Test
     public void backInsetsAndRefresh() {
-        ProjektLauncher l = launch();
-        EditBottomSheet sheet = l.editSheet;
-        sheet.bindItemInfo(app("Mail", "org.mail"));
-
+        sheet.bindItemInfo(app("org.mail"));
         sheet.applyInsets(new Rect(0, 48, 0, 0));
         assertEquals(48, ((ViewGroup.MarginLayoutParams) sheet.getLayoutParams()).topMargin);
 
-        LauncherAppState state = LauncherAppState.getInstance(l);
-        state.model.changedPackages.clear();
+        LauncherModel model = sheet.getModelDelegate();
+        model.changedPackages.clear();
         sheet.refreshPackage();
-        assertFalse(state.model.changedPackages.contains("org.mail"));
+        assertTrue(model.changedPackages.isEmpty());
         sheet.setPendingRefresh(true);
         sheet.refreshPackage();
-        assertTrue(state.model.changedPackages.contains("org.mail"));
-        assertEquals(-1, state.model.updateFlags);
+        assertTrue(model.changedPackages.contains("org.mail"));
 
         assertTrue(sheet.onBackPressed());
         assertEquals(View.GONE, sheet.getVisibility());

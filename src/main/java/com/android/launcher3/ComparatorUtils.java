@@ -5,7 +5,6 @@ import android.util.TypedValue;
 
 /** Small shared checks: null-safe comparison, parallelism argument, theme attribute lookup. */
 public class ComparatorUtils {
-
     /** Compares two values; null sorts before any non-null value. */
     @SuppressWarnings("unchecked")
     public static int compare(Comparable first, Comparable second) {
@@ -21,7 +20,6 @@ public class ComparatorUtils {
         return first.compareTo(second);
     }
 
-    /** Refuses a parallelism below one. */
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException(

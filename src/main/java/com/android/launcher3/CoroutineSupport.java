@@ -2,9 +2,6 @@ package com.android.launcher3;
 
 /** Suspend calls written out as state machines over SuspendCallContinuation. */
 public final class CoroutineSupport {
-    private CoroutineSupport() {
-    }
-
     /**
      * Asks owner to answer payload and stores the answer as payload.response; answers it, or
      * COROUTINE_SUSPENDED when the owner suspended (the answer then goes to continuation).

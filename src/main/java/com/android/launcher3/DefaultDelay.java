@@ -9,8 +9,6 @@ import kotlinx.coroutines.DisposableHandle;
 public final class DefaultDelay implements Delay {
     public static final DefaultDelay INSTANCE = new DefaultDelay();
 
-    private DefaultDelay() {
-    }
 
     @Override
     public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {

@@ -5,9 +5,6 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /** Reports an exception no one caught to the context's handler, else the thread's handler. */
 public final class ExceptionHandling {
-    private ExceptionHandling() {
-    }
-
     public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }

@@ -6,8 +6,5 @@ import kotlin.jvm.functions.Function1;
 
 /** The restore half of saverFour, which saves a Uri as its string. */
 public final class ExtraRestoreLambdas {
-    private ExtraRestoreLambdas() {
-    }
-
-    public static final Function1<Object, Object> saverFour = saved -> Uri.parse((String) saved);
+    public static final Function1 saverFour = saved -> Uri.parse((String) saved);
 }

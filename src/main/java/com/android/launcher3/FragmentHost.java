@@ -11,7 +11,6 @@ public class FragmentHost {
         public final ArrayList<String> fragments = new ArrayList<>();
         public final ArrayList<Runnable> pendingTransactions = new ArrayList<>();
 
-        /** The fragments' state, or null when there are none. */
         public FragmentManagerState saveAllState() {
             return fragments.isEmpty() ? null : new FragmentManagerState(new ArrayList<>(fragments));
         }

@@ -8,7 +8,6 @@ import android.graphics.Typeface;
  * font callbacks (HOoZJicPyey3rUUbl) that pick their behaviour per instance.
  */
 public abstract class Intrinsics {
-
     public static void checkNotNullParameter(Object value, String name) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
@@ -31,12 +30,9 @@ public abstract class Intrinsics {
         return first == null ? second == null : first.equals(second);
     }
 
-    /** Whether the item (and its component) passes this matcher. */
     public abstract boolean matches(ItemInfo itemInfo, ComponentName componentName);
 
-    /** Called when a font is ready; z tells whether it came back synchronously. */
     public abstract void applyTypeface(Typeface typeface, boolean z);
 
-    /** Called when the watched state (e.g. a font request) changes, with its reason code. */
     public abstract void onStateChanged(int reason);
 }

@@ -20,14 +20,6 @@ public final class LauncherAppState {
         return instance;
     }
 
-    public IconCache getIconCache() {
-        return iconCache;
-    }
-
-    public LauncherModel getModel() {
-        return model;
-    }
-
     public LauncherModel getPackageUpdateHandler() {
         return model;
     }

@@ -18,7 +18,6 @@ public class Node {
         this(previous, null);
     }
 
-    /** The newest node: nothing has been linked after it. */
     public boolean isTail() {
         return next == null;
     }

@@ -36,7 +36,6 @@ public class ReadableSnapshot {
         this.invalid = new SnapshotValue(hashSet);
     }
 
-    /** Takes id and invalid ids from another snapshot. */
     public void restoreFrom(ReadableSnapshot snapshot) {
         this.id = snapshot.getId();
         this.invalid = new SnapshotValue(snapshot.getInvalid());

@@ -5,9 +5,6 @@ package com.android.launcher3;
  * hides these behind @PublishedApi internal, so Kotlin files reach them through here).
  */
 public final class ResultKt {
-    private ResultKt() {
-    }
-
     /** Rethrows the exception when the resume value is a failed Result. */
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -4,12 +4,10 @@ import kotlinx.coroutines.internal.Symbol;
 
 /** A waiter node that can be resumed with a value. */
 public interface ResumableNode {
-    /** The symbol a resume of this node answers. */
     Symbol getSymbol();
 
     /** Tries to resume; answers the resume token, or Symbols.NONE when it did not resume. */
     Symbol tryResume(Object value);
 
-    /** Completes a resume that tryResume accepted. */
     void onResume(Object value);
 }

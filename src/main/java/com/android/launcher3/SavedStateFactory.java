@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 /**
  * Makes an entry's view models: a SavedStateHolder gets a handle seeded with the default
- * arguments; other classes are built with the Application when they take one, else with none.
+ * arguments; other classes are built by their no-argument constructor.
  */
 public class SavedStateFactory {
     public final Application application;
@@ -23,13 +23,6 @@ public class SavedStateFactory {
             return new SavedStateHolder(defaultArgs == null ? new Bundle() : new Bundle(defaultArgs));
         }
         try {
-            if (application != null) {
-                try {
-                    return modelClass.getConstructor(Application.class).newInstance(application);
-                } catch (NoSuchMethodException e) {
-                    // Falls through to the no-argument constructor.
-                }
-            }
             return modelClass.getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);

@@ -6,7 +6,6 @@ public abstract class Segment {
 
     public abstract Object getPrev();
 
-    /** Called when this node is taken out of the list that was closed with closed. */
     public abstract void onRemoved(ClosedSegment closed);
 
     public abstract void onClose();

@@ -2,10 +2,6 @@ package com.android.launcher3;
 
 /** Errors of snapshot calls a kind of snapshot does not support. */
 public final class SnapshotErrors {
-    private SnapshotErrors() {
-    }
-
-    /** Always throws UnsupportedOperationException. */
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }

@@ -9,8 +9,6 @@ public final class Snapshots {
     public static final AtomicReference<GlobalSnapshot> currentGlobalSnapshot =
             new AtomicReference<>(new GlobalSnapshot(1, null, null));
 
-    private Snapshots() {
-    }
 
     public static int nextId() {
         return lastId.incrementAndGet();

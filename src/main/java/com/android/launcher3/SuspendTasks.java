@@ -6,9 +6,6 @@ import kotlin.coroutines.Continuation;
 
 /** Suspend tasks written out as state machines over ExecuteContinuation. */
 public final class SuspendTasks {
-    private SuspendTasks() {
-    }
-
     /**
      * Runs the named task (owner answering payload); a null answer is replaced by fallback, and
      * "tag: name -> answer" is added to log. Answers the answer, or COROUTINE_SUSPENDED while the

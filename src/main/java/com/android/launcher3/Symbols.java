@@ -4,9 +4,5 @@ import kotlinx.coroutines.internal.Symbol;
 
 /** Marker symbols answered by list nodes. */
 public final class Symbols {
-    /** No resume took place. */
     public static final Symbol NONE = new Symbol("NONE");
-
-    private Symbols() {
-    }
 }

@@ -4,8 +4,6 @@ package com.android.launcher3;
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
 
-    private UnitValue() {
-    }
 
     @Override
     public String toString() {

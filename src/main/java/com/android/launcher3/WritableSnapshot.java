@@ -21,7 +21,6 @@ public class WritableSnapshot extends ReadableSnapshot {
         return writeObserver;
     }
 
-    /** Writes value to state in this snapshot, telling the write observer. */
     public void write(StateObject state, Object value) {
         if (getWriteObserver() != null) {
             getWriteObserver().invoke(state);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import projekt.launcher.App;
 
@@ -137,8 +139,10 @@ public class J10ThemeColourTest {
 
     @Test
     public void rippleClippedToInsetOval() {
-        RippleDrawable ripple = (RippleDrawable) RippleDrawableUtils.createRippleDrawable(app, 6);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RippleDrawable ripple = (RippleDrawable) RippleDrawableUtils.createRippleDrawable(activity, 6);
         assertTrue(ripple.findDrawableByLayerId(android.R.id.mask) instanceof InsetDrawable);
-        assertEquals(0x1F000000, ripple.getEffectColor().getDefaultColor());
+        Object state = ReflectionHelpers.getField(ripple, "mState");
+        assertEquals(0x1F000000, ((ColorStateList) ReflectionHelpers.getField(state, "mColor")).getDefaultColor());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
+import android.animation.LayoutTransition;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.transition.Fade;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J14: animation and transition listeners, and swipe-to-dismiss through TaggedHolder. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,15 +78,24 @@ public class J14AnimationListenersTest {
         assertTrue(state.dirty);
         assertEquals(0.5f, host.view.getAlpha(), 0f);
 
+        // Robolectric's window is never visible, so no layout transition runs by itself.
+        boolean[] running = {true};
+        LayoutTransition transition = new LayoutTransition() {
+            @Override
+            public boolean isRunning() {
+                return running[0];
+            }
+        };
         LayoutOwner owner = new LayoutOwner(activity);
-        activity.setContentView(owner);
-        owner.setState("idle");
-        owner.addView(new View(activity));
+        owner.setLayoutTransition(transition);
         owner.setState("moved");
-        assertTrue(owner.getLayoutTransition().isRunning());
-        assertEquals("idle", owner.pendingState);
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertNull(owner.pendingState);
+        running[0] = false;
+        for (LayoutTransition.TransitionListener l : new ArrayList<>(transition.getTransitionListeners())) {
+            l.endTransition(transition, owner, owner, LayoutTransition.CHANGING);
+        }
         assertEquals("moved", owner.pendingState);
+        assertFalse(transition.getTransitionListeners().stream().anyMatch(l -> l instanceof TransitionEndListener));
 
         View a = new View(activity), b = new View(activity);
         new TransitionNameRunnable(1, list(a), list("shared"), list(b), list("target")).run();

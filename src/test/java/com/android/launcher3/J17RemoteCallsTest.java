@@ -19,9 +19,7 @@ public class J17RemoteCallsTest {
         final List<Object> seen = new ArrayList<>();
         boolean dead;
 
-        public IBinder asBinder() {
-            return this;
-        }
+        public IBinder asBinder() { return this; }
 
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             if (dead) throw new DeadObjectException();

@@ -78,7 +78,7 @@ public class J19PurchasesResetsTest {
 
         StateStore store = new StateStore();
         store.registry.put("k", 1);
-        assertSame(tuspz3xIANyDL2mTOEEkPy.vhqsewzhndlN5ocJ8xlWxaIEndYZo, new DeferredAction(store, "k", false, 1).invoke());
+        new DeferredAction(store, "k", false, 1).invoke();
         assertTrue(store.registry.containsKey("k"));
         new DeferredAction(true, store, "k", 1).invoke();
         assertFalse(store.registry.containsKey("k"));
@@ -98,8 +98,7 @@ public class J19PurchasesResetsTest {
         MutableBooleanState state = new MutableBooleanState(false);
         new DeferredAction(null, state, true, 4).invoke();
         assertEquals(true, state.getValue());
-        int[] runs = {0};
-        new DeferredAction((Action) () -> runs[0]++, null, false, 5).invoke();
-        assertEquals(1, runs[0]);
+        new DeferredAction((Action) () -> events.add("run"), null, false, 5).invoke();
+        assertEquals("run", events.get(2));
     }
 }

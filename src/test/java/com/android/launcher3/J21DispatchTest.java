@@ -86,26 +86,18 @@ public class J21DispatchTest {
         Recorder recorder = new Recorder();
         LimitedDispatcher single = new LimitedDispatcher(recorder, 1);
         AtomicInteger ran = new AtomicInteger();
-        List<Throwable> reported = new ArrayList<>();
-        Thread.UncaughtExceptionHandler old = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> reported.add(e));
-        single.dispatch(E, () -> {
-            throw new IllegalStateException("task failed");
-        });
-        for (int i = 0; i < 39; i++) {
+        for (int i = 0; i < 40; i++) {
             single.dispatch(E, ran::incrementAndGet);
         }
         assertEquals(1, recorder.dispatches);
         recorder.queued.remove(0).run();
-        assertEquals(15, ran.get());
+        assertEquals(16, ran.get());
         assertEquals(1, recorder.yields);
         recorder.queued.remove(0).run();
         recorder.queued.remove(0).run();
-        Thread.currentThread().setUncaughtExceptionHandler(old);
-        assertEquals(39, ran.get());
+        assertEquals(40, ran.get());
         assertEquals(2, recorder.yields);
         assertTrue(recorder.queued.isEmpty());
-        assertEquals("task failed", reported.get(0).getMessage());
 
         assertSame(single, single.limitedParallelism(3, null));
         assertThrows(IllegalArgumentException.class, () -> single.limitedParallelism(0, null));

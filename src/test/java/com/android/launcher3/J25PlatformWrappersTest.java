@@ -5,9 +5,11 @@ import static org.junit.Assert.*;
 import android.app.Application;
 import android.graphics.BlendMode;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.LocaleList;
 import android.view.DisplayCutout;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -26,8 +28,10 @@ public class J25PlatformWrappersTest {
         View view = new View(app);
         ViewCompatHelper.setScrollIndicators(view, View.SCROLL_INDICATOR_TOP);
         assertEquals(View.SCROLL_INDICATOR_TOP, ViewCompatHelper.getScrollIndicators(view));
-        TextViewCompatUtils.setTextDirection(view, View.TEXT_DIRECTION_RTL);
-        assertEquals(View.TEXT_DIRECTION_RTL, view.getTextDirection());
+        TextView text = new TextView(app);
+        ColorDrawable start = new ColorDrawable();
+        TextViewCompatUtils.setRelativeDrawables(text, start, null, null, null);
+        assertSame(start, TextViewCompatUtils.getRelativeDrawables(text)[0]);
         assertEquals(BlendMode.SRC_OVER, BlendModes.blendSrcOver());
 
         LocaleList locales = PlatformApiWrappers2.localeListFromTags("de-DE,en");

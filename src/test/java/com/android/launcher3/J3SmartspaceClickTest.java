@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,18 +35,11 @@ public class J3SmartspaceClickTest {
         assertTrue(calendar.hasCategory(Intent.CATEGORY_APP_CALENDAR));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, calendar.getFlags());
 
-        // A chosen calendar app is launched through WebIntentLauncher.
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("org.cal");
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "org.cal";
-        info.activityInfo.name = "org.cal.Main";
-        shadowOf(l.getPackageManager()).addResolveInfoForIntent(main, info);
+        // A chosen calendar app goes through WebIntentLauncher: not installed, its store page.
         SettingsRepository.getInstance().calendarPackage.set("org.cal");
         l.smartspace.dateView.performClick();
-        Intent chosen = shadow.getNextStartedActivity();
-        assertEquals("org.cal.Main", chosen.getComponent().getClassName());
-        assertTrue((chosen.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals("https://play.google.com/store/apps/details?id=org.cal",
+                shadow.getNextStartedActivity().getDataString());
 
         l.smartspace.weatherView.performClick();
         Intent weather = shadow.getNextStartedActivity();

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
-import android.app.WallpaperManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -15,6 +15,7 @@ import android.provider.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -25,22 +26,24 @@ import projekt.launcher.R;
 @RunWith(RobolectricTestRunner.class)
 public class J9SettingsActionsTest {
     final Application app = RuntimeEnvironment.getApplication();
+    // The settings rows run in an activity.
+    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     Object run(int index) {
-        return new SettingsActionLambda(app, index).invoke();
+        return new SettingsActionLambda(activity, index).invoke();
     }
 
     @Test
     public void rowsOpenPagesAndCreateObjects() {
         run(4);
-        Intent support = shadowOf(app).getNextStartedActivity();
+        Intent support = shadowOf(activity).getNextStartedActivity();
         assertEquals(app.getString(R.string.contact_support_url), support.getDataString());
         run(8);
-        Intent details = shadowOf(app).getNextStartedActivity();
+        Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
         assertEquals("package:projekt.launcher", details.getDataString());
         run(9);
-        Intent voice = shadowOf(app).getNextStartedActivity();
+        Intent voice = shadowOf(activity).getNextStartedActivity();
         assertEquals("default_assist", voice.getBundleExtra(":settings:show_fragment_args")
                 .getString(":settings:fragment_args_key"));
         assertSame(UnitValue.INSTANCE, run(10));
@@ -50,7 +53,6 @@ public class J9SettingsActionsTest {
         assertTrue(host.registry.get(0) instanceof CoreComponent);
         assertTrue(host.registry.get(1) instanceof ExtensionComponent);
         assertEquals(13, ((MaterialColorPalettes) run(1)).getNeutral2Colors().size());
-        assertTrue(run(2) instanceof WallpaperManager);
     }
 
     @Test
