@@ -45,7 +45,7 @@ public class FolderIcon extends FrameLayout {
     public FolderIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
-        previewPaint.setColor(0xCCFFFFFF);
+        previewPaint.setColor(0xFF5C6BC0);
         folderName = new TextView(context);
         folderName.setGravity(Gravity.CENTER);
         addView(folderName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
