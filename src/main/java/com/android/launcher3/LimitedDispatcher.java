@@ -79,12 +79,12 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     }
 
     @Override
-    public CoroutineDispatcher limitedParallelism(int i, String name) {
+    public CoroutineDispatcher limitedParallelism(int i) {
         ComparatorUtils.checkParallelism(i);
         if (i >= this.parallelism) {
             return this;
         }
-        return super.limitedParallelism(i, name);
+        return super.limitedParallelism(i);
     }
 
     @Override // java.lang.Runnable

@@ -99,8 +99,8 @@ public class J21DispatchTest {
         assertEquals(2, recorder.yields);
         assertTrue(recorder.queued.isEmpty());
 
-        assertSame(single, single.limitedParallelism(3, null));
-        assertThrows(IllegalArgumentException.class, () -> single.limitedParallelism(0, null));
+        assertSame(single, single.limitedParallelism(3));
+        assertThrows(IllegalArgumentException.class, () -> single.limitedParallelism(0));
     }
 
     @Test
