@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.Unit;
 import projekt.launcher.views.EditBottomSheet;
 
 /** A tap on the sheet's folder icon closes the sheet and opens the folder. */
@@ -17,8 +16,6 @@ public final class FolderArityFunction implements FunctionWithArity {
 
     @Override
     public Object invoke(Object view, Object title) {
-        sheet.close();
-        FolderIconHelper.handleSwipe(folder.iconView, true);
-        return Unit.INSTANCE;
+        return new FolderAction(folder, kind, sheet).invoke();
     }
 }

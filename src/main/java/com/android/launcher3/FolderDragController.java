@@ -5,11 +5,15 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.android.launcher3.folder.Folder;
+import com.android.launcher3.folder.FolderIcon;
+
 import java.util.ArrayList;
 
 /**
  * The launcher's drag controller: its drop targets, whether a drag runs, and the last touch on
- * the home screen, fed to a gesture detector carrying GestureDispatchListener(1, this).
+ * the home screen, fed to a gesture detector carrying GestureDispatchListener(1, this). While a
+ * drag runs, each touch moves the dragged item over the topmost drop target under it.
  */
 public final class FolderDragController {
     public final LauncherHost host;
@@ -19,6 +23,8 @@ public final class FolderDragController {
     public final ArrayList<Object> dropTargets = new ArrayList<>();
     public final GestureDetector detector;
     public boolean dragging;
+    public DragObject dragObject;
+    private Object dragTarget;
 
     public FolderDragController(LauncherHost host, View targetView) {
         this.host = host;
@@ -30,6 +36,48 @@ public final class FolderDragController {
     public void onTouchEvent(MotionEvent ev) {
         lastTouchPoint.set(ev.getX(), ev.getY());
         detector.onTouchEvent(ev);
+        if (dragging) {
+            moveDrag(ev);
+        }
+    }
+
+    /** Starts dragging d; the next touches carry it until the finger lifts. */
+    public void startDrag(DragObject d) {
+        dragObject = d;
+        dragging = true;
+    }
+
+    /** Enters and exits folder icons and moves over an open folder, in the target's coordinates. */
+    private void moveDrag(MotionEvent ev) {
+        Object over = null;
+        int[] location = new int[2];
+        for (int i = dropTargets.size() - 1; i >= 0 && over == null; i--) {
+            View target = (View) dropTargets.get(i);
+            target.getLocationInWindow(location);
+            int x = (int) ev.getX() - location[0];
+            int y = (int) ev.getY() - location[1];
+            if (target.isShown() && x >= 0 && y >= 0 && x < target.getWidth() && y < target.getHeight()) {
+                over = target;
+                dragObject.x = x;
+                dragObject.y = y;
+            }
+        }
+        boolean ended = ev.getActionMasked() == MotionEvent.ACTION_UP
+                || ev.getActionMasked() == MotionEvent.ACTION_CANCEL;
+        if (ended) {
+            over = null;
+            dragging = false;
+        }
+        if (over != dragTarget && dragTarget instanceof FolderIcon) {
+            ((FolderIcon) dragTarget).onDragExit(dragObject);
+        }
+        if (over != dragTarget && over instanceof FolderIcon) {
+            ((FolderIcon) over).onDragEnter(dragObject);
+        }
+        dragTarget = over;
+        if (over instanceof Folder) {
+            ((Folder) over).onDragOver(dragObject);
+        }
     }
 
     public void addDropTarget(Object target) {

@@ -67,8 +67,12 @@ public class J5FolderDragTest {
         idle(1500);
     }
 
+    /** Drags a shortcut through the launcher's drag controller onto the folder icon. */
     private void openByDrag() {
-        l.folderIcon.onDragEnter(drag(new ShortcutInfo()));
+        int[] at = new int[2];
+        l.folderIcon.getLocationInWindow(at);
+        l.dragController.startDrag(drag(new ShortcutInfo()));
+        l.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, at[0] + 5, at[1] + 5, 0));
         idle(800);
     }
 

@@ -83,6 +83,7 @@ public class PopupContainerWithArrow extends FrameLayout implements View.OnTouch
         originalIcon.setOnTouchListener(null);
         preDragCondition.animateOpen(dragObject, dragStarted);
         if (dragStarted) {
+            launcher.dragController.startDrag(dragObject);
             ((ViewGroup) getParent()).removeView(this);
         }
     }
