@@ -26,4 +26,14 @@ public final class UserManagerCompat {
     public boolean requestQuietModeEnabled(boolean enableQuietMode, UserHandle user) {
         return userManager.requestQuietModeEnabled(enableQuietMode, user);
     }
+
+    /** True when some profile is in quiet mode (the user's own never is). */
+    public boolean isAnyProfileQuietModeEnabled() {
+        for (UserHandle user : getUserProfiles()) {
+            if (userManager.isQuietModeEnabled(user)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
