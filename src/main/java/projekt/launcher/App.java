@@ -18,6 +18,8 @@ public class App extends Application {
     /** The running application, read by the settings singletons, which take no context. */
     public static App instance;
     public WallpaperColorTracker wallpaperColorTracker;
+    /** The fonts loaded at start; the home screen's text takes them by role ("title", "body"). */
+    public FontSet fontSet;
 
     @Override
     public void onCreate() {
@@ -27,6 +29,6 @@ public class App extends Application {
         wallpaperColorTracker = new WallpaperColorTracker(this);
         wallpaperColorTracker.register();
         SettingsTarget.register(this);
-        FontSet.loadAll(this);
+        fontSet = FontSet.loadAll(this);
     }
 }

@@ -1,13 +1,23 @@
 package projekt.launcher;
 
+import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.WindowInsets;
 
+import com.android.launcher3.ColorChangeHandler;
 import com.android.launcher3.FolderDragController;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.MaterialColorPalettes;
+import com.android.launcher3.MonetColorListener;
+import com.android.launcher3.MonetColorRegistry;
 import com.android.launcher3.PopupState;
+import com.android.launcher3.Prefs;
+import com.android.launcher3.RgbColor;
+import com.android.launcher3.SettingsProvider;
+import com.android.launcher3.ThemeStateUtils;
+import com.android.launcher3.WallpaperColorSet;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.views.OptionsPopupView;
@@ -18,8 +28,12 @@ import projekt.launcher.views.EditBottomSheet;
 import projekt.launcher.views.HotseatPagedView;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
-/** The home activity: smartspace, a folder, the hotseat and the edit sheet. */
-public class ProjektLauncher extends Launcher {
+/**
+ * The home activity: smartspace, a folder, the hotseat and the edit sheet. Its theme follows the
+ * theme mode; its accent (the folder preview) follows the wallpaper and system colours.
+ */
+public class ProjektLauncher extends Launcher
+        implements ColorChangeHandler, MonetColorListener, SharedPreferences.OnSharedPreferenceChangeListener {
     public final Lazy<PopupState> popupStateLazy = LazyKt.lazy(() -> new PopupState(this));
     public HotseatPagedView hotseat;
     public SmartspaceView smartspace;
@@ -30,6 +44,7 @@ public class ProjektLauncher extends Launcher {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(ThemeStateUtils.isDarkTheme(this) ? R.style.LauncherTheme_Dark : R.style.LauncherTheme_Light);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.launcher);
         rootView = view = findViewById(R.id.launcher_root);
@@ -47,6 +62,45 @@ public class ProjektLauncher extends Launcher {
             editSheet.applyInsets(new Rect(bars.left, bars.top, bars.right, bars.bottom));
             return insets;
         });
+        App app = (App) getApplication();
+        app.wallpaperColorTracker.listeners.add(this);
+        synchronized (MonetColorRegistry.listeners) {
+            MonetColorRegistry.listeners.add(this);
+        }
+        Prefs.get(this).registerOnSharedPreferenceChangeListener(this);
+        onColorsChanged(app.wallpaperColorTracker.colors, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ((App) getApplication()).wallpaperColorTracker.listeners.remove(this);
+        synchronized (MonetColorRegistry.listeners) {
+            MonetColorRegistry.listeners.remove(this);
+        }
+        Prefs.get(this).unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    /** The accent is the wallpaper's primary colour, else the system palette's accent. */
+    @Override
+    public void onColorsChanged(WallpaperColorSet colors, int source) {
+        folderIcon.previewPaint.setColor(colors.colors.length > 0 ? colors.colors[0]
+                : ((RgbColor) new MaterialColorPalettes(this).getAccent1Colors().get(500)).value);
+        folderIcon.invalidate();
+    }
+
+    /** The system palette changed; Monet listeners may be told off the main thread. */
+    @Override
+    public void onColorsChanged() {
+        runOnUiThread(() -> onColorsChanged(((App) getApplication()).wallpaperColorTracker.colors, 0));
+    }
+
+    /** A new theme mode takes effect by recreating the home screen. */
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+        if (SettingsProvider.getSettings().themeMode.key.equals(key)) {
+            recreate();
+        }
     }
 
     /** Back closes the options popup and the edit sheet; the home screen itself stays. */

@@ -5,8 +5,15 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import projekt.launcher.App;
+
 /** An app icon with its label: the icon is a compound drawable above the text. */
 public class BubbleTextView extends TextView {
+    // Every constructor runs this: the label takes the app's body font.
+    {
+        setTypeface(App.instance.fontSet.fonts.get("body").typeface);
+    }
+
     public BubbleTextView(Context context) {
         super(context);
     }

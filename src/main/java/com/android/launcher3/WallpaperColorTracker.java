@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Keeps the wallpaper colours: those last sent by broadcast (the extra "wallpaper_parsed_colors",
@@ -44,13 +45,23 @@ public final class WallpaperColorTracker {
         return (WallpaperColorSet) parseColors(Prefs.get(context).getString(KEY_COLORS, null)).second;
     }
 
-    /** The pair (primary colour or null, all colours); null or empty text gives no colours. */
+    /**
+     * The pair (primary colour or null, all colours); null or empty text gives no colours, and a
+     * part that is not a colour is left out.
+     */
     public static fpkUXUUF30k7 parseColors(String colorInfo) {
         String[] parts = colorInfo == null || colorInfo.isEmpty() ? new String[0] : colorInfo.split(",");
         int[] parsed = new int[parts.length];
-        for (int i = 0; i < parts.length; i++) {
-            parsed[i] = (int) (long) Long.decode(parts[i].trim());
+        int count = 0;
+        for (String part : parts) {
+            try {
+                parsed[count] = (int) (long) Long.decode(part.trim());
+                count++;
+            } catch (NumberFormatException e) {
+                // A part that does not parse is skipped.
+            }
         }
+        parsed = Arrays.copyOf(parsed, count);
         return new fpkUXUUF30k7(parsed.length > 0 ? parsed[0] : null, new WallpaperColorSet(parsed));
     }
 }

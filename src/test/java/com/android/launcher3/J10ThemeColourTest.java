@@ -14,9 +14,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Looper;
 import android.widget.FrameLayout;
-
-import java.util.ArrayList;
-import java.util.List;
+import android.widget.ListView;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,9 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import projekt.launcher.App;
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.SettingsActivity;
 
 /** J10: theme modes, the shared theme flow and its states, palettes, colour listeners, ripple. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +45,23 @@ public class J10ThemeColourTest {
                 (scope, k) -> FlowKt.first(flow, (Continuation) k));
     }
 
+    /** Picks a theme mode in the settings activity's theme row; the home screen recreates. */
+    static void choose(ListView rows, int mode) {
+        rows.performItemClick(null, 8, 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(mode);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void themeModes() throws Exception {
-        settings.themeMode.set("dark");
+        ActivityController<ProjektLauncher> home = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ListView rows = Robolectric.buildActivity(SettingsActivity.class).setup().get().getListView();
+        choose(rows, 1);
+        assertEquals(0xFFE4E2E6, home.get().smartspace.dateView.getCurrentTextColor());
         assertTrue(ThemeStateUtils.isDarkTheme(app));
         assertEquals(Boolean.TRUE, first(ThemeStateUtils.createAutoThemeState(app, false)));
-        settings.themeMode.set("light");
+        choose(rows, 2);
+        assertEquals(0xFF1B1B1F, home.get().smartspace.dateView.getCurrentTextColor());
         assertFalse(ThemeStateUtils.isDarkTheme(app));
         settings.themeMode.set("follow_system");
         assertFalse(ThemeStateUtils.isDarkTheme(app));
@@ -119,22 +132,20 @@ public class J10ThemeColourTest {
 
     @Test
     public void wallpaperColourBroadcasts() {
-        List<Integer> sources = new ArrayList<>();
-        List<int[]> received = new ArrayList<>();
-        app.wallpaperColorTracker.listeners.add((ColorChangeHandler) (colors, source) -> {
-            sources.add(source);
-            received.add(colors.colors);
-        });
+        ProjektLauncher l = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        // Stored as sent; the part that is no colour is skipped; the first colour is the accent.
         app.sendBroadcast(new Intent(WallpaperColorTracker.ACTION_COLORS)
-                .putExtra("wallpaper_parsed_colors", "#FF112233,#FF445566"));
+                .putExtra("wallpaper_parsed_colors", "#FF112233,oops,#FF445566"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("#FF112233,#FF445566",
+        assertEquals("#FF112233,oops,#FF445566",
                 Prefs.get(app).getString("wallpaper_parsed_colors", null));
+        assertArrayEquals(new int[] {0xFF112233, 0xFF445566}, app.wallpaperColorTracker.colors.colors);
+        assertEquals(0xFF112233, l.folderIcon.previewPaint.getColor());
         // Kind 0 reloads the stored colours.
+        Prefs.get(app).edit().putString("wallpaper_parsed_colors", "#FF445566").commit();
         app.sendBroadcast(new Intent(Intent.ACTION_WALLPAPER_CHANGED));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(1, 0), sources);
-        assertArrayEquals(new int[] {0xFF112233, 0xFF445566}, received.get(1));
+        assertEquals(0xFF445566, l.folderIcon.previewPaint.getColor());
     }
 
     @Test

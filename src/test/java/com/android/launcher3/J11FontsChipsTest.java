@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Process;
 import android.os.UserHandle;
+import android.widget.TextView;
 
 import com.google.android.material.chip.Chip;
 
@@ -14,8 +15,12 @@ import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import projekt.launcher.App;
+import projekt.launcher.ProjektLauncher;
 
 /** J11: start-up font loading, a chip refreshed by font callbacks, item matchers. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,10 +29,15 @@ public class J11FontsChipsTest {
 
     @Test
     public void startupFontsReachAChip() {
-        FontSet fonts = FontSet.loadAll(app);
+        // The fonts loaded at start: the smartspace takes the title font, labels the body font.
+        ProjektLauncher l = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        FontSet fonts = ((App) app).fontSet;
         Typeface body = fonts.fonts.get("body").typeface;
         assertNotNull(body);
         assertEquals(Typeface.BOLD, fonts.fonts.get("title").typeface.getStyle());
+        assertSame(fonts.fonts.get("title").typeface, l.smartspace.dateView.getTypeface());
+        assertSame(body, l.folderIcon.folderName.getTypeface());
+        assertSame(body, ((TextView) l.folder.addItem(new ShortcutInfo())).getTypeface());
 
         Chip chip = new Chip(app);
         chip.setText("old");

@@ -21,6 +21,8 @@ import com.android.launcher3.LauncherHost;
 import com.android.launcher3.MultiPurposeHandler;
 import com.android.launcher3.ShortcutInfo;
 
+import projekt.launcher.App;
+
 /**
  * A folder on the home screen: a round preview above its name. Holding a dragged item over it
  * fires the open alarm, which opens the folder with an empty cell for the item.
@@ -37,7 +39,8 @@ public class FolderIcon extends FrameLayout {
     /** Set while the icon is drawn into a bitmap: the preview is drawn even while the folder is open. */
     public boolean isCapturingIcon;
     public final GestureDetector gestureDetector;
-    private final Paint previewPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The preview's colour is the home screen's accent, which the launcher sets. */
+    public final Paint previewPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final AlarmListener openListener = new MultiPurposeHandler(16, this);
     private final Runnable openAlarm = openListener::onAlarm;
@@ -48,6 +51,7 @@ public class FolderIcon extends FrameLayout {
         previewPaint.setColor(0xFF5C6BC0);
         folderName = new TextView(context);
         folderName.setGravity(Gravity.CENTER);
+        folderName.setTypeface(App.instance.fontSet.fonts.get("body").typeface);
         addView(folderName, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         gestureDetector = new GestureDetector(context, new GestureDispatchListener(0, this));
     }

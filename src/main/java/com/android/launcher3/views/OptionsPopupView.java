@@ -25,7 +25,8 @@ public final class OptionsPopupView extends LinearLayout {
     public static OptionsPopupView show(LauncherHost host, float x, float y) {
         OptionsPopupView popup = new OptionsPopupView(host);
         popup.addOption(R.string.wallpaper_button_text, new Intent(Intent.ACTION_SET_WALLPAPER));
-        popup.addOption(R.string.settings_button_text, new Intent(Settings.ACTION_HOME_SETTINGS));
+        popup.addOption(R.string.settings_button_text, new Intent(Intent.ACTION_APPLICATION_PREFERENCES)
+                .setPackage(host.getPackageName()));
         popup.setTranslationX(x);
         popup.setTranslationY(y);
         ((ViewGroup) host.rootView).addView(popup, new FrameLayout.LayoutParams(

@@ -1,6 +1,7 @@
 package projekt.launcher.views.smartspace;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import com.android.launcher3.SmartspaceClickListener;
 
+import projekt.launcher.App;
 import projekt.launcher.R;
 
 /** The date and weather line; a tap on the date (index 0) or weather (index 1) opens its app. */
@@ -26,5 +28,8 @@ public class SmartspaceView extends LinearLayout {
         weatherView.setOnClickListener(new SmartspaceClickListener(this, context, 1));
         addView(dateView);
         addView(weatherView);
+        Typeface title = App.instance.fontSet.fonts.get("title").typeface;
+        dateView.setTypeface(title);
+        weatherView.setTypeface(title);
     }
 }
