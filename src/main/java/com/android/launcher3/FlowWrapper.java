@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Sends downstream each value mapped by transform, a suspend function of the value (arity 2:
- * the value and the continuation); a transform that suspends hands the suspension up.
+ * the value and the continuation); a transform that suspends hands the suspension up, and its
+ * value goes downstream when it resumes, before the upstream resumes.
  */
 public final class FlowWrapper implements FlowCollector {
     public final FlowCollector downstream;
@@ -22,7 +23,13 @@ public final class FlowWrapper implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        Object mapped = transform.invoke(value, continuation);
+        Object mapped = transform.invoke(value, new ContinuationImpl(continuation) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
+                return downstream.emit(result, continuation);
+            }
+        });
         if (mapped == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return mapped;
         }

@@ -17,8 +17,8 @@ public class LauncherView extends FrameLayout {
     }
 
     public void show() {
-        setVisibility(View.VISIBLE);
         fade(1f, 0);
+        setVisibility(View.VISIBLE);
     }
 
     public void hide() {

@@ -56,6 +56,11 @@ extends WritableSnapshot {
     }
 
     @Override
+    public final void write(StateObject state, Object value) {
+        this.getActive().write(state, value);
+    }
+
+    @Override
     public final void restoreState(StateObject state) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.getActive().restoreState(state);

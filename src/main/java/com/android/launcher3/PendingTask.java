@@ -1,14 +1,14 @@
 package com.android.launcher3;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A task completed once: with a result, an exception, or by cancellation. A canceled task is not
  * successful and has no exception. Completing it twice throws IllegalStateException.
  */
 public class PendingTask implements TaskState {
-    private final CountDownLatch done = new CountDownLatch(1);
+    private final List<TaggedHolder> listeners = new ArrayList<>();
     private boolean complete;
     private boolean canceled;
     private Object result;
@@ -54,9 +54,22 @@ public class PendingTask implements TaskState {
         finish(null, null, true);
     }
 
-    /** Waits up to millis for completion; true when the task completed in time. */
-    public boolean await(long millis) throws InterruptedException {
-        return done.await(millis, TimeUnit.MILLISECONDS);
+    /** The listener hears of completion (at once when complete): onSuccess, onFailure or onCanceled. */
+    public synchronized void addListener(TaggedHolder listener) {
+        listeners.add(listener);
+        if (complete) {
+            tell(listener);
+        }
+    }
+
+    private void tell(TaggedHolder listener) {
+        if (canceled) {
+            listener.onCanceled();
+        } else if (exception != null) {
+            listener.onFailure(exception);
+        } else {
+            listener.onSuccess(result);
+        }
     }
 
     private synchronized void finish(Object value, Exception e, boolean cancel) {
@@ -67,6 +80,6 @@ public class PendingTask implements TaskState {
         result = value;
         exception = e;
         canceled = cancel;
-        done.countDown();
+        listeners.forEach(this::tell);
     }
 }

@@ -4,7 +4,9 @@ import android.graphics.PointF;
 
 import com.android.launcher3.views.OptionsPopupView;
 
-/** Posted on a double tap: shows the options popup at the copied touch point. */
+import projekt.launcher.ProjektLauncher;
+
+/** Posted on a double tap: shows the options popup at the copied touch point, unless one shows. */
 public final class PostPointRunnable implements Runnable {
     public final GestureDispatchListener listener;
     public final int kind;
@@ -18,6 +20,10 @@ public final class PostPointRunnable implements Runnable {
 
     @Override
     public void run() {
-        OptionsPopupView.show(((FolderDragController) listener.target).host, point.x, point.y);
+        LauncherHost host = ((FolderDragController) listener.target).host;
+        // Refused while the popup shows, as the hotseat's long press is.
+        if (!((ProjektLauncher) host).popupStateLazy.getValue().isShowing()) {
+            OptionsPopupView.show(host, point.x, point.y);
+        }
     }
 }

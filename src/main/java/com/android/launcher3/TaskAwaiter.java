@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public final class TaskAwaiter {
@@ -11,12 +13,15 @@ public final class TaskAwaiter {
     }
 
     /**
-     * Blocks until the task completes, at most TIMEOUT_MS, and returns its result. A task still
+     * Blocks until the task completes, at most TIMEOUT_MS, on a success/failure/cancel latch that
+     * it registers on the task, and returns its result. A task still
      * running then throws TimeoutException, a canceled one CancellationException, and a failed one
      * IllegalStateException holding its exception.
      */
     public static Object await(PendingTask task) throws InterruptedException, TimeoutException {
-        if (!task.await(TIMEOUT_MS)) {
+        TaggedHolder latch = new TaggedHolder();
+        task.addListener(latch);
+        if (!((CountDownLatch) latch.value).await(TIMEOUT_MS, TimeUnit.MILLISECONDS)) {
             throw new TimeoutException();
         }
         if (task.isSuccessful()) {

@@ -30,12 +30,11 @@ public class J11FontsChipsTest {
         assertEquals(Typeface.BOLD, fonts.fonts.get("title").typeface.getStyle());
 
         Chip chip = new Chip(app);
-        chip.setText("old");
+        chip.setText("Work");
         ChipDrawable drawable = chip.chipDrawable;
-        drawable.text = "Work";
         drawable.textHelper.getTextWidth(drawable.text);
         drawable.onFontLoaded(body, false);
-        assertEquals("Work", chip.getText().toString());
+        assertEquals("Work", drawable.text.toString());
         assertSame(body, drawable.textHelper.paint.getTypeface());
         assertTrue(drawable.textHelper.dirty);
 

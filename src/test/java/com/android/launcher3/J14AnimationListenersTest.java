@@ -30,10 +30,12 @@ public class J14AnimationListenersTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         LauncherView panel = new LauncherView(activity);
-        panel.show();
+        panel.hide();
+        panel.show(); // during the running hide
         panel.currentAnimator.end();
         assertNull(panel.currentAnimator);
         assertEquals(1f, panel.getAlpha(), 0f);
+        assertEquals(View.VISIBLE, panel.getVisibility());
         panel.hide();
         panel.currentAnimator.end();
         assertEquals(View.GONE, panel.getVisibility());
@@ -118,6 +120,10 @@ public class J14AnimationListenersTest {
         assertTrue(new TaggedHolder(new SwipeDismissBehavior()).performDismiss(card));
         assertEquals(300, card.getLeft());
         assertEquals(0f, card.getAlpha(), 0f);
+        // The manifest supports right-to-left: an RTL card slides the other way.
+        card.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        new TaggedHolder(new SwipeDismissBehavior()).performDismiss(card);
+        assertEquals(0, card.getLeft());
     }
 
     private static ArrayList<Object> list(Object... items) {

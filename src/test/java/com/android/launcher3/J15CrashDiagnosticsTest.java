@@ -2,13 +2,13 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.util.Log;
 
@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import projekt.launcher.App;
+
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,14 +33,23 @@ public class J15CrashDiagnosticsTest {
     }
 
     @Test
-    public void uncaughtExceptionIsWrittenOnTheWorkerAndAwaited() {
+    public void uncaughtExceptionIsWrittenOnTheWorkerAndAwaited() throws Exception {
         ShadowLog.setLoggable("FirebaseCrashlytics", Log.DEBUG);
-        CrashController controller = new CrashController();
-        Thread thread = new Thread("ui-crash");
+        // App.onCreate puts the app's handler before the one there was.
+        Throwable[] handedOn = {null};
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn[0] = e);
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.onCreate();
+        CrashController controller = app.crashController;
+        Thread thread = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        }, "ui-crash");
         long before = System.currentTimeMillis();
-        new TaggedHolder(1, controller).handleUncaughtException(null, thread, new IllegalStateException("boom"));
-        // Awaited: the report is there as soon as the call returns, stamped with the crash time.
+        thread.start();
+        thread.join();
+        // Awaited: the report is there as soon as the crashing thread ends, stamped with the crash time.
         assertEquals(1, controller.reports.size());
+        assertEquals("boom", handedOn[0].getMessage());
         String report = controller.reports.get(0);
         assertTrue(report.endsWith(" ui-crash java.lang.IllegalStateException: boom"));
         long time = Long.parseLong(report.substring(0, report.indexOf(' ')));
@@ -60,8 +72,6 @@ public class J15CrashDiagnosticsTest {
     @Test
     public void profileInstallResultIsTheBroadcastResultAndLogged() {
         Context context = RuntimeEnvironment.getApplication();
-        context.registerReceiver(new ProfileInstallReceiver(),
-                new IntentFilter(ProfileInstallReceiver.ACTION_INSTALL_PROFILE), Context.RECEIVER_NOT_EXPORTED);
         int[] code = {-1};
         context.sendOrderedBroadcast(new Intent(ProfileInstallReceiver.ACTION_INSTALL_PROFILE), null,
                 new BroadcastReceiver() {
@@ -78,16 +88,16 @@ public class J15CrashDiagnosticsTest {
     }
 
     @Test
-    public void latchIsReleasedByTheFirstOfSuccessFailureOrCancel() {
-        TaggedHolder success = new TaggedHolder();
-        TaggedHolder failure = new TaggedHolder();
-        TaggedHolder cancel = new TaggedHolder();
-        success.onSuccess("done");
-        failure.onFailure(new Exception("x"));
-        cancel.onCanceled();
-        cancel.onSuccess(null);
-        for (TaggedHolder holder : new TaggedHolder[] {success, failure, cancel}) {
-            assertEquals(0, ((CountDownLatch) holder.value).getCount());
-        }
+    public void awaitWaitsOnTheLatchItRegistersOnTheTask() throws Exception {
+        PendingTask success = new PendingTask(), failure = new PendingTask(), cancel = new PendingTask();
+        TaggedHolder early = new TaggedHolder();
+        success.addListener(early);
+        success.setResult("done");
+        failure.setException(new Exception("x"));
+        cancel.cancel();
+        assertEquals(0, ((CountDownLatch) early.value).getCount());
+        assertEquals("done", TaskAwaiter.await(success));
+        assertThrows(IllegalStateException.class, () -> TaskAwaiter.await(failure));
+        assertThrows(CancellationException.class, () -> TaskAwaiter.await(cancel));
     }
 }

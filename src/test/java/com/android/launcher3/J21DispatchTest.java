@@ -179,6 +179,14 @@ public class J21DispatchTest {
         seen.clear();
         new TransformedFlow(FlowKt.flowOf(1, 2), (v, cont) -> (Integer) v * 10, 1).collect(collector, new Completion());
         assertEquals(List.of(10, 20), seen);
+        // A transform that suspends: its value goes downstream when it resumes.
+        Continuation[] later = new Continuation[1];
+        new TransformedFlow(FlowKt.flowOf(3), (v, cont) -> {
+            later[0] = (Continuation) cont;
+            return SUSPENDED;
+        }, 1).collect(collector, new Completion());
+        later[0].resumeWith(30);
+        assertEquals(List.of(10, 20, 30), seen);
 
         ClosedSegment closed = new ClosedSegment(null);
         assertTrue(closed.getCauseOrDefault() instanceof ClosedException);

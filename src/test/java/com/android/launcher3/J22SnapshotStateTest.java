@@ -46,7 +46,7 @@ public class J22SnapshotStateTest {
         NestedSnapshot child = (NestedSnapshot) nested.takeMutableSnapshot(null, null);
         assertTrue(child.forwardApply);
         writes.clear();
-        child.parent.write(state, "new");
+        child.write(state, "new");
         assertEquals(Arrays.asList(state), writes);
         child.applyChanges();
         assertEquals("new", state.value);

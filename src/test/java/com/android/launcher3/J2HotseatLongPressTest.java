@@ -38,6 +38,9 @@ public class J2HotseatLongPressTest {
         OptionsPopupView popup = OptionsPopupView.getOpen(l);
         assertEquals(120f, popup.getTranslationX(), 0f);
         assertEquals(340f, popup.getTranslationY(), 0f);
+        popup.getChildAt(0).performClick();
+        assertTrue(l.getStateManager().isInState(AnimationState.NORMAL));
+        assertEquals(View.INVISIBLE, l.hotseat.labelView.getVisibility());
     }
 
     @Test

@@ -62,7 +62,10 @@ public class J4FolderIconGestureTest {
         OptionsPopupView popup = OptionsPopupView.getOpen(l);
         assertEquals(150f, popup.getTranslationX(), 0f);
         assertEquals(250f, popup.getTranslationY(), 0f);
+        doubleTap(l, 5f, 5f); // while the popup shows: no second one
+        shadowOf(Looper.getMainLooper()).idle();
         popup.close();
+        assertNull(OptionsPopupView.getOpen(l));
 
         controller.stateManager.state = AnimationState.BLOCKING;
         assertFalse(listener.onDown(down));

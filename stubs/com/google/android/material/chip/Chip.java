@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.material.chip.Chip (Material Components, an AAR that cannot be
 // had here): a check box drawn by its ChipDrawable (read as chipDrawable), whose font callback
-// refreshes the chip's text.
+// refreshes the chip's text. The chip's text is kept in its ChipDrawable, which draws it when showText.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -16,5 +16,15 @@ public class Chip extends CheckBox {
         super(context);
         setBackground(chipDrawable);
         chipDrawable.fontCallback = new HOoZJicPyey3rUUbl(0, this);
+    }
+
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        if (chipDrawable == null) { // TextView's constructor, before the drawable exists
+            super.setText(text, type);
+            return;
+        }
+        chipDrawable.text = text == null ? "" : text;
+        super.setText(chipDrawable.showText ? null : text, type);
     }
 }

@@ -8,8 +8,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.launcher3.AnimationState;
 import com.android.launcher3.LauncherHost;
 
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 /** The home screen's options (wallpapers, home settings), shown at a point on the root view. */
@@ -58,7 +60,10 @@ public final class OptionsPopupView extends LinearLayout {
         addView(option);
     }
 
+    /** Closing leaves the hotseat's long-press state: back to NORMAL, its label hidden. */
     public void close() {
         ((ViewGroup) getParent()).removeView(this);
+        host.getStateManager().state = AnimationState.NORMAL;
+        ((ProjektLauncher) host).hotseat.labelView.setVisibility(INVISIBLE);
     }
 }
