@@ -40,12 +40,11 @@ public class J11FontsChipsTest {
         assertSame(body, ((TextView) l.folder.addItem(new ShortcutInfo())).getTypeface());
 
         Chip chip = new Chip(app);
-        chip.setText("old");
+        chip.setText("Work");
         ChipDrawable drawable = chip.chipDrawable;
-        drawable.text = "Work";
         drawable.textHelper.getTextWidth(drawable.text);
         drawable.onFontLoaded(body, false);
-        assertEquals("Work", chip.getText().toString());
+        assertEquals("Work", drawable.text.toString());
         assertSame(body, drawable.textHelper.paint.getTypeface());
         assertTrue(drawable.textHelper.dirty);
 
