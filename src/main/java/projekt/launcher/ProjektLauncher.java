@@ -1,15 +1,24 @@
 package projekt.launcher;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Process;
+import android.view.View;
 import android.view.WindowInsets;
 
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FolderDragController;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.PopupState;
+import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.views.OptionsPopupView;
 
 import kotlin.Lazy;
@@ -18,7 +27,7 @@ import projekt.launcher.views.EditBottomSheet;
 import projekt.launcher.views.HotseatPagedView;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
-/** The home activity: smartspace, a folder, the hotseat and the edit sheet. */
+/** The home activity: smartspace, the workspace with a folder and the apps, the hotseat and the edit sheet. */
 public class ProjektLauncher extends Launcher {
     public final Lazy<PopupState> popupStateLazy = LazyKt.lazy(() -> new PopupState(this));
     public HotseatPagedView hotseat;
@@ -42,6 +51,25 @@ public class ProjektLauncher extends Launcher {
         folderInfo.title = getString(R.string.folder_name);
         folderInfo.iconView = folderIcon;
         folderIcon.bind(folderInfo, folder);
+        folderIcon.setOnLongClickListener(v -> {
+            editSheet.bindFolder(folderInfo, folderIcon);
+            return true;
+        });
+        workspace = findViewById(R.id.workspace);
+        workspace.removeView(folderIcon);
+        workspace.addInScreen(folderIcon, 0, 0, 0);
+        // One icon per launcher activity, in reading order after the folder (pages of 4 x 5).
+        int cell = 1;
+        for (ResolveInfo app : LauncherAppsCompat.getInstance(this).getActivityList(Process.myUserHandle())) {
+            ShortcutInfo info = new ShortcutInfo();
+            info.title = app.loadLabel(getPackageManager());
+            info.targetComponent = new ComponentName(app.activityInfo.packageName, app.activityInfo.name);
+            info.intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setComponent(info.targetComponent);
+            info.iconBitmap = editSheet.getIconCache().getIcon(info);
+            workspace.addInScreen(BubbleTextView.fromItem(this, info), cell / 20, cell % 4, cell % 20 / 4);
+            cell++;
+        }
         rootView.setOnApplyWindowInsetsListener((v, insets) -> {
             android.graphics.Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
             editSheet.applyInsets(new Rect(bars.left, bars.top, bars.right, bars.bottom));
@@ -49,15 +77,25 @@ public class ProjektLauncher extends Launcher {
         });
     }
 
-    /** Back closes the options popup and the edit sheet; the home screen itself stays. */
+    /** Back closes, in turn, a popup, the edit sheet and the open folder; the home screen itself stays. */
     @Override
     public void onBackPressed() {
         OptionsPopupView popup = OptionsPopupView.getOpen(this);
+        PopupContainerWithArrow iconPopup = PopupContainerWithArrow.getOpen(this);
         if (popup != null) {
             popup.close();
+        } else if (iconPopup != null) {
+            iconPopup.close();
+        } else if (editSheet.isOpen) {
+            editSheet.onBackPressed();
+        } else if (folder.getVisibility() == View.VISIBLE) {
+            folder.animateClose();
         }
-        if (editSheet.isOpen) {
-            editSheet.close();
-        }
+    }
+
+    /** The edit sheet hands its back press on to the dispatcher: it closes. */
+    @Override
+    protected void onBackDispatched() {
+        editSheet.close();
     }
 }

@@ -1,9 +1,13 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.TextView;
+
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 /** An app icon with its label: the icon is a compound drawable above the text. */
 public class BubbleTextView extends TextView {
@@ -13,6 +17,27 @@ public class BubbleTextView extends TextView {
 
     public BubbleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * An app icon: the item's title below its icon, the item as tag, the label following the
+     * system state while attached; a long press opens the icon's popup.
+     */
+    public static BubbleTextView fromItem(Context context, ShortcutInfo info) {
+        BubbleTextView icon = new BubbleTextView(context);
+        icon.setText(info.title);
+        icon.setGravity(Gravity.CENTER_HORIZONTAL);
+        icon.setSingleLine();
+        if (info.iconBitmap != null) {
+            Drawable image = new BitmapDrawable(context.getResources(), info.iconBitmap);
+            int size = (int) (48 * context.getResources().getDisplayMetrics().density);
+            image.setBounds(0, 0, size, size);
+            icon.setCompoundDrawables(null, image, null, null);
+        }
+        icon.setTag(info);
+        icon.addOnAttachStateChangeListener(new BubbleAttachListener(true, true, icon));
+        icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon(icon) != null);
+        return icon;
     }
 
     /** Shows or hides the icon drawables only; animate is not used. */

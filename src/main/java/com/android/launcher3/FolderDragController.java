@@ -13,7 +13,8 @@ import java.util.ArrayList;
 /**
  * The launcher's drag controller: its drop targets, whether a drag runs, and the last touch on
  * the home screen, fed to a gesture detector carrying GestureDispatchListener(1, this). While a
- * drag runs, each touch moves the dragged item over the topmost drop target under it.
+ * drag runs, each touch moves the dragged item over the topmost drop target under it; the lift
+ * drops it.
  */
 public final class FolderDragController {
     public final LauncherHost host;
@@ -65,6 +66,17 @@ public final class FolderDragController {
         boolean ended = ev.getActionMasked() == MotionEvent.ACTION_UP
                 || ev.getActionMasked() == MotionEvent.ACTION_CANCEL;
         if (ended) {
+            // Lifted over an open folder, the icon leaves the workspace for the folder's empty
+            // cell; lifted elsewhere, it stays. Either way it shows again and drags end.
+            dragObject.originalIcon.setVisibility(View.VISIBLE);
+            if (over instanceof Folder) {
+                host.workspace.removeItem(dragObject.originalIcon);
+            }
+            for (Object target : new ArrayList<>(dropTargets)) {
+                if (target instanceof Folder) {
+                    ((Folder) target).onDragEnd(target == over ? dragObject.originalIcon : null);
+                }
+            }
             over = null;
             dragging = false;
         }

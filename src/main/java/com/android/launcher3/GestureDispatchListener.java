@@ -49,6 +49,14 @@ public final class GestureDispatchListener extends GestureDetector.SimpleOnGestu
     }
 
     @Override
+    public final void onLongPress(MotionEvent ev) {
+        // Type 0: a long press on the folder icon runs its long-click listener.
+        if (type == 0) {
+            ((FolderIcon) target).performLongClick();
+        }
+    }
+
+    @Override
     public final boolean onFling(MotionEvent ev1, MotionEvent ev2, float vX, float vY) {
         switch (type) {
             case 0:

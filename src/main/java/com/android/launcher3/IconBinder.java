@@ -6,7 +6,10 @@ import android.widget.ImageView;
 import kotlin.Unit;
 import projekt.launcher.views.EditBottomSheet;
 
-/** The sheet's reset-icon action: reloads a shortcut's icon and shows it; other items refuse. */
+/**
+ * The sheet's reset-icon action: reloads a shortcut's icon, shows it and marks the sheet for a
+ * package refresh; other items refuse.
+ */
 public final class IconBinder implements RetryAction {
     public final boolean isAppShortcut;
     public final ItemInfo item;
@@ -29,6 +32,7 @@ public final class IconBinder implements RetryAction {
             if (iconView instanceof ImageView) {
                 ((ImageView) iconView).setImageBitmap(icon);
             }
+            sheet.setNeedsRefresh(true);
         }
         return Unit.INSTANCE;
     }

@@ -18,6 +18,8 @@ public abstract class LauncherHost extends Activity {
     public final TouchTracker touchTracker = new TouchTracker();
     public final EnumSet<AnimationState> supportedStates = EnumSet.allOf(AnimationState.class);
     public FolderDragController dragController;
+    /** The home screen's pages, which hold its app icons. */
+    public Workspace workspace;
 
     public static final class TouchTracker {
         public final PointF position = new PointF();

@@ -71,6 +71,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet)
         // height.
         if (drawable == null) {
             // Hiding the name keeps the label out of the captured bitmap.
+            val nameVisibility = folderIcon.folderName.visibility
             folderIcon.folderName.visibility = GONE
             folderIcon.isCapturingIcon = true
             drawable = Bitmap.createBitmap(folderIcon.width, folderIcon.height, Bitmap.Config.ARGB_8888)
@@ -79,7 +80,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet)
             // Detaching the bitmap stops any later use of this canvas from writing into the
             // captured image.
             canvas.setBitmap(null)
-            folderIcon.folderName.visibility = folderIcon.folderName.visibility
+            folderIcon.folderName.visibility = nameVisibility
             folderIcon.isCapturingIcon = false
         }
         val icon = BitmapDrawable(context.resources, drawable)

@@ -1,174 +1,201 @@
 package com.android.launcher3;
 
+import static android.view.MotionEvent.ACTION_DOWN;
+import static android.view.MotionEvent.ACTION_MOVE;
+import static android.view.MotionEvent.ACTION_UP;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.folder.Folder;
-import com.android.launcher3.folder.FolderPagedView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import projekt.launcher.ProjektLauncher;
 
-/** J5: the folder icon's open alarm and the folder's reorder alarm, from the launched home screen. */
+/** J5: apps dragged from the launched home screen onto the folder icon and within the open folder. */
 @RunWith(RobolectricTestRunner.class)
 public class J5FolderDragTest {
-    private ProjektLauncher l;
-    private Folder folder;
-    private FolderPagedView content;
-    private final List<ShortcutInfo> items = new ArrayList<>();
 
-    @Before
-    public void setUp() {
-        l = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        folder = l.folder;
-        content = folder.content;
-        for (int i = 0; i < 12; i++) {
-            ShortcutInfo s = new ShortcutInfo();
-            s.title = "app" + i;
-            items.add(s);
-            folder.addItem(s);
+    /** Launches the home screen with one launcher activity (package org.title) per title. */
+    public static ProjektLauncher launch(String... titles) throws Exception {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        for (String title : titles) {
+            String pkg = "org." + title.toLowerCase();
+            ComponentName c = new ComponentName(pkg, pkg + ".Main");
+            pm.addActivityIfNotPresent(c).nonLocalizedLabel = title;
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            pm.addIntentFilterForActivity(c, filter);
         }
+        return Robolectric.buildActivity(ProjektLauncher.class).setup().get();
     }
 
-    private static void idle(long ms) {
+    public static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static DragObject drag(ItemInfo info) {
-        DragObject d = new DragObject();
-        d.dragInfo = info;
-        return d;
+    public static void touch(ProjektLauncher l, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        l.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
-    /** Drags over a position of the shown page and lets the reorder alarm and slides finish. */
-    private void dragOver(int pos) {
-        int cell = content.getPageAt(0).cellSize;
-        DragObject d = drag(new ShortcutInfo());
-        d.x = (pos % 3) * cell + cell / 2;
-        d.y = (pos / 3) * cell + cell / 2;
-        folder.onDragOver(d);
-        idle(1500);
-    }
-
-    /** Drags a shortcut through the launcher's drag controller onto the folder icon. */
-    private void openByDrag() {
+    /** A touch at the view's centre. */
+    public static void touch(ProjektLauncher l, int action, View v) {
         int[] at = new int[2];
-        l.folderIcon.getLocationInWindow(at);
-        l.dragController.startDrag(drag(new ShortcutInfo()));
-        l.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, at[0] + 5, at[1] + 5, 0));
-        idle(800);
+        v.getLocationInWindow(at);
+        touch(l, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
     }
 
-    /** Ranks in the order the items were added; each view must sit in the cell of its rank. */
-    private List<Integer> ranks() {
+    /** Presses the view and holds it past the long-press time. */
+    public static void press(ProjektLauncher l, View v) {
+        touch(l, ACTION_DOWN, v);
+        idle(1000);
+    }
+
+    public static BubbleTextView icon(ViewGroup parent, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        parent.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : (BubbleTextView) found.get(0);
+    }
+
+    /** Long-presses the icon, drags it out of its popup onto the folder icon and holds it there. */
+    public static void dragOntoFolder(ProjektLauncher l, View icon) {
+        press(l, icon);
+        touch(l, ACTION_MOVE, l.hotseat);
+        touch(l, ACTION_MOVE, l.folderIcon);
+        idle(1000);
+    }
+
+    /** Ranks of the titled items; each view must sit in the cell of its rank. */
+    private static List<Integer> ranks(Folder folder, String... titles) {
+        Map<String, Integer> ranks = new HashMap<>();
         for (View v : folder.getItemsInReadingOrder()) {
             CellLayout.LayoutParams lp = (CellLayout.LayoutParams) v.getLayoutParams();
-            int page = content.indexOfChild((View) v.getParent().getParent());
-            assertEquals(((ItemInfo) v.getTag()).rank, page * 9 + lp.cellY * 3 + lp.cellX);
+            int page = folder.content.indexOfChild((View) v.getParent().getParent());
+            ItemInfo info = (ItemInfo) v.getTag();
+            assertEquals(info.rank, page * 9 + lp.cellY * 3 + lp.cellX);
+            ranks.put(info.title.toString(), info.rank);
         }
         List<Integer> r = new ArrayList<>();
-        for (ShortcutInfo s : items) r.add(s.rank);
+        for (String t : titles) {
+            r.add(ranks.get(t));
+        }
         return r;
     }
 
     @Test
-    public void dragOpensFolderThenReorderMovesItemsAcrossPages() {
-        // A folder dragged over the icon, and a drag that leaves before the alarm, open nothing.
-        l.folderIcon.onDragEnter(drag(new FolderInfo()));
-        DragObject passing = drag(new ShortcutInfo());
-        l.folderIcon.onDragEnter(passing);
-        l.folderIcon.onDragExit(passing);
-        idle(1000);
-        assertEquals(View.GONE, folder.getVisibility());
-
-        openByDrag();
+    public void appsDroppedIntoFolderTakeEmptyCellAndSwap() throws Exception {
+        ProjektLauncher l = launch("Clock", "Mail", "Maps");
+        Folder folder = l.folder;
+        BubbleTextView clock = icon(l.workspace, "Clock");
+        dragOntoFolder(l, clock);
         assertEquals(View.VISIBLE, folder.getVisibility());
-        // 2 pages of 9 with 3 items on the last: the empty cell is rank 12, shown on page 1.
-        assertEquals(12, folder.emptyCellRank);
-        assertEquals(1, content.getNextPage());
         assertTrue(folder.isExternalDrag && folder.dragInProgress);
-        assertTrue(l.dragController.dropTargets.containsAll(Arrays.asList(l.folderIcon, folder)));
-        assertNull(content.getPageAt(1).getChildAt(0, 1));
+        assertEquals(0, folder.emptyCellRank);
+        touch(l, ACTION_UP, l.folderIcon);
+        assertNull(icon(l.workspace, "Clock"));
+        assertSame(clock, icon(folder, "Clock"));
+        assertEquals(View.VISIBLE, clock.getVisibility());
+        assertFalse(folder.dragInProgress || l.dragController.dropTargets.contains(folder));
 
-        // Backward, empty cell on a later page: 9..11 shift up on page 1, 8 slides over to page 1.
-        content.setCurrentPage(0);
-        dragOver(3);
-        assertEquals(3, folder.emptyCellRank);
-        assertEquals(Arrays.asList(0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12), ranks());
-
-        // The comment's example: current page 1, empty rank 3: ranks 4..9 shift to 3..8, then
-        // page 1 reorders from position 0 to the target.
-        content.setCurrentPage(1);
-        dragOver(1);
-        assertEquals(10, folder.emptyCellRank);
-        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11, 12), ranks());
-        assertNull(content.getPageAt(1).getChildAt(1, 0));
-    }
-
-    @Test
-    public void reorderOnOnePageAndTargetOnHiddenPage() {
-        openByDrag();
-        ShadowLog.clear();
-        // Empty cell on the shown page: no cross-page shift, only page 1 reorders.
-        dragOver(0);
-        assertEquals(9, folder.emptyCellRank);
-        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 12), ranks());
+        // The second app held over the first's cell: they swap, on one page (nothing logged).
+        l.onBackPressed();
+        assertEquals(View.GONE, folder.getVisibility());
+        BubbleTextView mail = icon(l.workspace, "Mail");
+        dragOntoFolder(l, mail);
+        assertEquals(1, folder.emptyCellRank);
+        touch(l, ACTION_MOVE, clock);
+        idle(500);
+        touch(l, ACTION_UP, clock);
+        assertEquals(Arrays.asList(0, 1), ranks(folder, "Mail", "Clock"));
+        assertEquals(Arrays.asList(mail.getTag(), clock.getTag()), folder.shortcutItems);
         assertTrue(ShadowLog.getLogsForTag("FolderPagedView").isEmpty());
 
-        // The page changes before the alarm fires: logged, and the reorder carries on.
-        int cell = content.getPageAt(0).cellSize;
-        DragObject d = drag(new ShortcutInfo());
-        d.x = cell + cell / 2;
-        folder.onDragOver(d);
-        content.setCurrentPage(0);
-        idle(1500);
-        assertEquals("Cannot animate when the target cell is invisible",
-                ShadowLog.getLogsForTag("FolderPagedView").get(0).msg);
-        assertEquals(10, folder.emptyCellRank);
+        // Lifted elsewhere, the app stays and shows again; the folder's empty cell closes.
+        l.onBackPressed();
+        BubbleTextView maps = icon(l.workspace, "Maps");
+        dragOntoFolder(l, maps);
+        touch(l, ACTION_MOVE, l.hotseat);
+        touch(l, ACTION_UP, l.hotseat);
+        assertSame(maps, icon(l.workspace, "Maps"));
+        assertEquals(View.VISIBLE, maps.getVisibility());
+        assertEquals(2, folder.content.getPageAt(0).shortcutsAndWidgets.getChildCount());
+        assertFalse(folder.dragInProgress || l.dragController.dropTargets.contains(folder));
+
+        // A removed folder icon leaves the drop targets; a tracked view leaves the tracker.
+        l.workspace.removeItem(l.folderIcon);
+        assertTrue(l.dragController.dropTargets.isEmpty());
+        View tracked = new Tracked(l);
+        l.workspace.addInScreen(tracked, 0, 3, 4);
+        assertEquals(1, l.workspace.viewTracker.trackedViews.size());
+        l.workspace.removeItem(tracked);
+        assertTrue(l.workspace.viewTracker.trackedViews.isEmpty());
     }
 
-    static final class TrackedBubble extends View implements TrackedView {
-        TrackedBubble(ProjektLauncher l) {
+    static final class Tracked extends View implements TrackedView {
+        Tracked(ProjektLauncher l) {
             super(l);
         }
     }
 
     @Test
-    public void itemsCollectedAndWorkspaceRemovalReleasesIconAndTracker() {
-        List<View> views = folder.getItemsInReadingOrder();
-        assertEquals(12, views.size());
-        assertEquals(items, folder.shortcutItems);
+    public void fullFolderTurnsPageAtEdgesAndShiftsAcrossPages() throws Exception {
+        String[] apps = {"App0", "App1", "App2", "App3", "App4", "App5", "App6", "App7", "App8", "App9"};
+        ProjektLauncher l = launch(apps);
+        Folder folder = l.folder;
+        for (int i = 0; i < 9; i++) {
+            dragOntoFolder(l, icon(l.workspace, apps[i]));
+            touch(l, ACTION_UP, l.folderIcon);
+            l.onBackPressed();
+        }
+        String[] nine = Arrays.copyOf(apps, 9);
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8), ranks(folder, nine));
 
-        openByDrag();
-        Workspace ws = new Workspace(l, null);
-        ((ViewGroup) l.folderIcon.getParent()).removeView(l.folderIcon);
-        ws.addInScreen(l.folderIcon, 0, 0, 0);
-        TrackedBubble tracked = new TrackedBubble(l);
-        tracked.setTag(new ShortcutInfo());
-        ws.addInScreen(tracked, 0, 1, 0);
-        assertEquals(Arrays.asList(tracked), ws.viewTracker.trackedViews);
+        // Opened on page 1 with the empty cell at rank 9; held at the left edge, page 0 shows and
+        // the reorder alarm moves the empty cell to rank 3: App8 moves over to page 1.
+        dragOntoFolder(l, icon(l.workspace, "App9"));
+        assertEquals(1, folder.content.getNextPage());
+        assertEquals(9, folder.emptyCellRank);
+        int cell = folder.content.getPageAt(0).cellSize;
+        touch(l, ACTION_MOVE, 2, cell * 1.5f);
+        idle(1500);
+        assertEquals(0, folder.content.getNextPage());
+        assertEquals(3, folder.emptyCellRank);
+        assertEquals(Arrays.asList(0, 1, 2, 4, 5, 6, 7, 8, 9), ranks(folder, nine));
 
-        ws.removeItem(l.folderIcon);
-        assertTrue(l.dragController.dropTargets.isEmpty());
-        ws.removeItem(tracked);
-        assertTrue(ws.viewTracker.trackedViews.isEmpty());
-        assertNull(tracked.getParent());
+        // At the right edge (rank 2 there) page 1 shows again: ranks 3..9 shift back to 2..8.
+        touch(l, ACTION_MOVE, folder.getWidth() - 2, cell / 2f);
+        idle(1500);
+        assertEquals(1, folder.content.getNextPage());
+        assertEquals(9, folder.emptyCellRank);
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8), ranks(folder, nine));
+        touch(l, ACTION_UP, folder.getWidth() - 2, cell / 2f);
+        assertEquals(9, ((ItemInfo) icon(folder, "App9").getTag()).rank);
     }
 }

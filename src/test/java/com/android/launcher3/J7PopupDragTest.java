@@ -1,69 +1,38 @@
 package com.android.launcher3;
 
+import static android.view.MotionEvent.ACTION_DOWN;
+import static android.view.MotionEvent.ACTION_MOVE;
+import static android.view.MotionEvent.ACTION_UP;
+import static com.android.launcher3.J5FolderDragTest.dragOntoFolder;
+import static com.android.launcher3.J5FolderDragTest.icon;
+import static com.android.launcher3.J5FolderDragTest.launch;
+import static com.android.launcher3.J5FolderDragTest.press;
+import static com.android.launcher3.J5FolderDragTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
+import android.graphics.drawable.RippleDrawable;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.android.launcher3.popup.PopupContainerWithArrow;
+import com.android.launcher3.views.OptionsPopupView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import projekt.launcher.ProjektLauncher;
 
-/** J7: a folder item's popup and its pre-drag condition, from the launched home screen. */
+/** J7: an app icon's popup and its pre-drag condition, from the launched home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class J7PopupDragTest {
-    private ProjektLauncher l;
-    private ShortcutInfo info;
-
-    @Before
-    public void setUp() {
-        l = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        info = new ShortcutInfo();
-        info.title = "Clock";
-        info.targetComponent = new ComponentName("com.example.clock", "com.example.clock.Main");
-        info.iconBitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        l.folder.animateOpen();
-        ShadowLog.clear();
-    }
-
-    private BubbleTextView addIcon() {
-        BubbleTextView icon = (BubbleTextView) l.folder.addItem(info);
-        idle();
-        return icon;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static PopupContainerWithArrow longPress(View icon) {
-        assertTrue(icon.performLongClick());
-        ViewGroup root = (ViewGroup) icon.getRootView();
-        return (PopupContainerWithArrow) root.getChildAt(root.getChildCount() - 1);
-    }
-
-    private static void touch(View icon, int action, float x) {
-        icon.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 100f, 0));
-    }
 
     private static boolean iconShown(BubbleTextView icon) {
         return icon.getCompoundDrawables()[1].getAlpha() != 0;
@@ -74,67 +43,81 @@ public class J7PopupDragTest {
     }
 
     @Test
-    public void releaseBeforeThresholdShowsIconAndLogsLongPress() {
-        BubbleTextView icon = addIcon();
-        PopupContainerWithArrow popup = longPress(icon);
-        assertTrue(popup.preDragCondition instanceof TaggedHolder);
+    public void thresholdCountsFromPressAndReleaseKeepsPopupUntilTouchOutside() throws Exception {
+        ProjektLauncher l = launch("Clock");
+        BubbleTextView clock = icon(l.workspace, "Clock");
+        press(l, clock);
+        PopupContainerWithArrow popup = PopupContainerWithArrow.getOpen(l);
         assertFalse(popup.isAboveIcon);
         // Popup below the icon: the whole icon hides during the pre-drag.
-        assertEquals(View.INVISIBLE, icon.getVisibility());
+        assertEquals(View.INVISIBLE, clock.getVisibility());
+        float x = l.touchTracker.position.x;
+        float y = l.touchTracker.position.y;
+        // Exactly at the threshold from the point pressed is not above it: no drag.
+        touch(l, ACTION_MOVE, x + popup.startDragThreshold, y);
+        assertSame(popup, PopupContainerWithArrow.getOpen(l));
+        touch(l, ACTION_MOVE, x + popup.startDragThreshold + 1, y);
+        assertTrue(l.isDragInProgress());
+        assertNull(PopupContainerWithArrow.getOpen(l));
+        assertEquals(View.INVISIBLE, clock.getVisibility());
+        touch(l, ACTION_UP, x, y);
+        assertEquals(View.VISIBLE, clock.getVisibility());
 
-        touch(icon, MotionEvent.ACTION_MOVE, 100f);
-        // Exactly at the threshold is not above it: no drag.
-        touch(icon, MotionEvent.ACTION_MOVE, 100f + popup.startDragThreshold);
-        assertEquals(View.INVISIBLE, icon.getVisibility());
-        assertNotNull(popup.getParent());
+        // Released before the threshold: the icon shows without its label; with no log container
+        // within five parents (the workspace) nothing is logged.
+        ShadowLog.clear();
+        press(l, clock);
+        touch(l, ACTION_UP, clock);
+        popup = PopupContainerWithArrow.getOpen(l);
+        assertEquals(View.VISIBLE, clock.getVisibility());
+        assertTrue(iconShown(clock));
+        assertFalse(textShown(clock));
+        assertTrue(ShadowLog.getLogsForTag("UserEvent").isEmpty());
+        touch(l, ACTION_DOWN, l.hotseat);
+        assertNull(popup.getParent());
+        assertTrue(textShown(clock));
 
-        touch(icon, MotionEvent.ACTION_UP, 100f);
-        assertEquals(View.VISIBLE, icon.getVisibility());
-        assertTrue(iconShown(icon));
-        assertFalse(textShown(icon));
+        // App labels follow the system state; the options popup's rows take the ripple too.
+        SettingsProvider.getSettings().systemPref.set("false");
+        assertFalse(textShown(clock));
+        SettingsProvider.getSettings().systemPref.set("true");
+        assertTrue(l.hotseat.performLongClick());
+        assertTrue(OptionsPopupView.getOpen(l).getChildAt(0).getBackground() instanceof RippleDrawable);
+    }
+
+    @Test
+    public void folderItemReleaseLogsLongPress() throws Exception {
+        ProjektLauncher l = launch("Clock");
+        BubbleTextView clock = icon(l.workspace, "Clock");
+        dragOntoFolder(l, clock);
+        touch(l, ACTION_UP, l.folderIcon);
+        ShadowLog.clear();
+        press(l, clock);
+        touch(l, ACTION_UP, clock);
         String log = ShadowLog.getLogsForTag("UserEvent").get(0).msg;
-        assertTrue(log, log.startsWith("TOUCH:LONGPRESS [item(type=0, package=com.example.clock"));
+        assertTrue(log, log.startsWith("TOUCH:LONGPRESS [item(type=0, package=org.clock"));
         assertTrue(log, log.endsWith("rank=0, page=0), container(type=3)]"));
         assertTrue(l.getUserEventDispatcher().lastActionTime > 0);
-        assertNotNull(popup.getParent());
+        l.onBackPressed();
+        assertNull(PopupContainerWithArrow.getOpen(l));
     }
 
+    /**
+     * On a low screen the own icon (cell 4, second row) sits in the lower half, under the hotseat:
+     * the touches go to it directly.
+     */
     @Test
-    public void movePastThresholdStartsDragAndClosesPopup() {
-        BubbleTextView icon = addIcon();
-        PopupContainerWithArrow popup = longPress(icon);
-        touch(icon, MotionEvent.ACTION_MOVE, 100f);
-        touch(icon, MotionEvent.ACTION_MOVE, 101f + popup.startDragThreshold);
-        assertEquals(View.INVISIBLE, icon.getVisibility());
-        assertNull(popup.getParent());
-        assertTrue(ShadowLog.getLogsForTag("UserEvent").isEmpty());
-    }
-
-    @Test
-    public void popupAboveHidesOnlyImageAndNoProviderBeyondFiveParentsLogsNothing() {
-        // The icon sits six levels below the folder, the nearest LogContainerProvider.
-        ViewGroup parent = l.folder;
-        for (int i = 0; i < 5; i++) {
-            FrameLayout frame = new FrameLayout(l);
-            parent.addView(frame);
-            parent = frame;
-        }
-        BubbleTextView icon = new BubbleTextView(l);
-        icon.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(l.getResources(), info.iconBitmap), null, null);
-        icon.setTag(info);
-        icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);
-        parent.addView(icon);
-        l.folder.setTranslationY(l.folder.getRootView().getHeight());
-        idle();
-
-        PopupContainerWithArrow popup = longPress(icon);
-        assertTrue(popup.isAboveIcon);
-        assertEquals(View.VISIBLE, icon.getVisibility());
-        assertFalse(iconShown(icon));
-
-        touch(icon, MotionEvent.ACTION_UP, 100f);
-        assertTrue(iconShown(icon));
-        assertTrue(textShown(icon));
-        assertTrue(ShadowLog.getLogsForTag("UserEvent").isEmpty());
+    @Config(qualifiers = "h280dp")
+    public void popupAboveHidesOnlyImage() throws Exception {
+        ProjektLauncher l = launch("Clock", "Mail", "Maps");
+        BubbleTextView own = icon(l.workspace, "Projekt Launcher");
+        own.dispatchTouchEvent(MotionEvent.obtain(0, 0, ACTION_DOWN, 1, 1, 0));
+        J5FolderDragTest.idle(1000);
+        assertTrue(PopupContainerWithArrow.getOpen(l).isAboveIcon);
+        assertEquals(View.VISIBLE, own.getVisibility());
+        assertFalse(iconShown(own));
+        own.dispatchTouchEvent(MotionEvent.obtain(0, 0, ACTION_UP, 1, 1, 0));
+        assertTrue(iconShown(own));
+        assertTrue(textShown(own));
     }
 }

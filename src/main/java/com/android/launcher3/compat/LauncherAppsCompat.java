@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.UserHandle;
 import android.provider.Settings;
 
+import java.util.List;
+
 /** Resolves and starts items' activities through the package manager. */
 public final class LauncherAppsCompat {
     public final Context context;
@@ -19,6 +21,12 @@ public final class LauncherAppsCompat {
 
     public static LauncherAppsCompat getInstance(Context context) {
         return new LauncherAppsCompat(context);
+    }
+
+    /** The launcher activities (ACTION_MAIN, CATEGORY_LAUNCHER) installed for the user. */
+    public List<ResolveInfo> getActivityList(UserHandle user) {
+        return context.getPackageManager().queryIntentActivities(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0);
     }
 
     /** The activity the intent resolves to, or null. */

@@ -1,7 +1,6 @@
 package com.android.launcher3.folder;
 
 import android.content.Context;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -19,7 +18,6 @@ import com.android.launcher3.LogTarget;
 import com.android.launcher3.MultiPurposeHandler;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.TaggedHolder;
-import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import java.util.ArrayList;
 
@@ -30,6 +28,8 @@ import java.util.ArrayList;
 public class Folder extends FrameLayout implements LogContainerProvider {
     /** Wait before reordering, so passing over cells does not shuffle items. */
     static final int REORDER_DELAY = 250;
+    /** Wait before a drag held at the folder's left or right edge turns the page. */
+    static final int PAGE_TURN_DELAY = 500;
 
     public final FolderPagedView content;
     public FolderIcon folderIcon;
@@ -44,6 +44,9 @@ public class Folder extends FrameLayout implements LogContainerProvider {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final AlarmListener reorderListener = new MultiPurposeHandler(17, this);
     private final Runnable reorderAlarm = reorderListener::onAlarm;
+    private final Runnable pageTurnAlarm = this::turnPage;
+    /** -1 or 1 while the drag is held at the left or right edge, else 0. */
+    private int pageTurnDirection;
 
     public Folder(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -64,14 +67,7 @@ public class Folder extends FrameLayout implements LogContainerProvider {
 
     /** Adds an item at the end; long-pressing its icon opens the icon's popup. */
     public View addItem(ShortcutInfo info) {
-        BubbleTextView icon = new BubbleTextView(getContext());
-        icon.setText(info.title);
-        if (info.iconBitmap != null) {
-            icon.setCompoundDrawablesWithIntrinsicBounds(null,
-                    new BitmapDrawable(getResources(), info.iconBitmap), null, null);
-        }
-        icon.setTag(info);
-        icon.setOnLongClickListener(v -> PopupContainerWithArrow.showForIcon((BubbleTextView) v) != null);
+        BubbleTextView icon = BubbleTextView.fromItem(getContext(), info);
         ArrayList<View> items = new ArrayList<>(getItemsInReadingOrder());
         items.add(icon);
         content.arrangeChildren(items.size(), items, true);
@@ -85,8 +81,28 @@ public class Folder extends FrameLayout implements LogContainerProvider {
     }
 
     public void animateClose() {
-        handler.removeCallbacks(reorderAlarm);
         setVisibility(GONE);
+        endDrag();
+    }
+
+    /**
+     * The drag ends: dropped here, the dragged icon takes the empty cell's rank; otherwise
+     * (icon null) the empty cell closes.
+     */
+    public void onDragEnd(View icon) {
+        content.completePendingPageChanges();
+        ArrayList<View> items = new ArrayList<>(getItemsInReadingOrder());
+        if (icon != null) {
+            items.add(emptyCellRank, icon);
+        }
+        content.arrangeChildren(items.size(), items, true);
+        endDrag();
+    }
+
+    private void endDrag() {
+        handler.removeCallbacks(reorderAlarm);
+        handler.removeCallbacks(pageTurnAlarm);
+        pageTurnDirection = 0;
         isExternalDrag = false;
         dragInProgress = false;
         targetRank = -1;
@@ -96,8 +112,18 @@ public class Folder extends FrameLayout implements LogContainerProvider {
     /**
      * A drag moves over the shown page (x and y in page coordinates). When the rank under it
      * changes, the reorder alarm restarts. Ranks past the last item fall on the empty cell after it.
+     * Held at the left or right edge, the page turns after PAGE_TURN_DELAY.
      */
     public void onDragOver(DragObject d) {
+        int edge = content.getPageAt(0).cellSize / 4;
+        int direction = d.x < edge ? -1 : d.x >= getWidth() - edge ? 1 : 0;
+        if (direction != pageTurnDirection) {
+            pageTurnDirection = direction;
+            handler.removeCallbacks(pageTurnAlarm);
+            if (direction != 0) {
+                handler.postDelayed(pageTurnAlarm, PAGE_TURN_DELAY);
+            }
+        }
         int page = content.getNextPage();
         CellLayout layout = content.getPageAt(page);
         int rank = Math.min(page * content.maxItemsPerPage + layout.positionAt(d.x, d.y),
@@ -106,6 +132,15 @@ public class Folder extends FrameLayout implements LogContainerProvider {
             targetRank = rank;
             handler.removeCallbacks(reorderAlarm);
             handler.postDelayed(reorderAlarm, REORDER_DELAY);
+        }
+    }
+
+    /** Shows the next page towards the held edge, if any, and finds the rank there. */
+    private void turnPage() {
+        int page = content.getNextPage() + pageTurnDirection;
+        if (page >= 0 && page < content.getChildCount()) {
+            content.setCurrentPage(page);
+            onDragOver(dragController.dragObject);
         }
     }
 

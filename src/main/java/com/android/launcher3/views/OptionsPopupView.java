@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.launcher3.LauncherHost;
+import com.android.launcher3.RippleDrawableUtils;
 
 import projekt.launcher.R;
 
@@ -47,6 +48,7 @@ public final class OptionsPopupView extends LinearLayout {
     private void addOption(int label, Intent intent) {
         TextView option = new TextView(getContext());
         option.setText(label);
+        option.setBackground(RippleDrawableUtils.createRippleDrawable(getContext(), 0));
         option.setOnClickListener(v -> {
             close();
             try {

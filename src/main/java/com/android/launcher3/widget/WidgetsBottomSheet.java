@@ -55,7 +55,9 @@ public abstract class WidgetsBottomSheet extends LinearLayout {
         return true;
     }
 
+    /** Hides the sheet, then refreshes its package (after the hide, so nothing is bound again). */
     public void close() {
         onSheetVisibilityChanged(false);
+        refreshPackage();
     }
 }
