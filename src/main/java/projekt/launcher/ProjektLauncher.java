@@ -1,10 +1,16 @@
 package projekt.launcher;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Process;
+import android.view.View;
 import android.view.WindowInsets;
 
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ColorChangeHandler;
 import com.android.launcher3.FolderDragController;
 import com.android.launcher3.FolderInfo;
@@ -16,10 +22,13 @@ import com.android.launcher3.PopupState;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.RgbColor;
 import com.android.launcher3.SettingsProvider;
+import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.ThemeStateUtils;
 import com.android.launcher3.WallpaperColorSet;
+import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.views.OptionsPopupView;
 
 import kotlin.Lazy;
@@ -29,8 +38,9 @@ import projekt.launcher.views.HotseatPagedView;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
- * The home activity: smartspace, a folder, the hotseat and the edit sheet. Its theme follows the
- * theme mode; its accent (the folder preview) follows the wallpaper and system colours.
+ * The home activity: smartspace, the workspace with a folder and the apps, the hotseat and the edit
+ * sheet. Its theme follows the theme mode; its accent (the folder preview) follows the wallpaper and
+ * system colours.
  */
 public class ProjektLauncher extends Launcher
         implements ColorChangeHandler, MonetColorListener, SharedPreferences.OnSharedPreferenceChangeListener {
@@ -57,6 +67,25 @@ public class ProjektLauncher extends Launcher
         folderInfo.title = getString(R.string.folder_name);
         folderInfo.iconView = folderIcon;
         folderIcon.bind(folderInfo, folder);
+        folderIcon.setOnLongClickListener(v -> {
+            editSheet.bindFolder(folderInfo, folderIcon);
+            return true;
+        });
+        workspace = findViewById(R.id.workspace);
+        workspace.removeView(folderIcon);
+        workspace.addInScreen(folderIcon, 0, 0, 0);
+        // One icon per launcher activity, in reading order after the folder (pages of 4 x 5).
+        int cell = 1;
+        for (ResolveInfo app : LauncherAppsCompat.getInstance(this).getActivityList(Process.myUserHandle())) {
+            ShortcutInfo info = new ShortcutInfo();
+            info.title = app.loadLabel(getPackageManager());
+            info.targetComponent = new ComponentName(app.activityInfo.packageName, app.activityInfo.name);
+            info.intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setComponent(info.targetComponent);
+            info.iconBitmap = editSheet.getIconCache().getIcon(info);
+            workspace.addInScreen(BubbleTextView.fromItem(this, info), cell / 20, cell % 4, cell % 20 / 4);
+            cell++;
+        }
         rootView.setOnApplyWindowInsetsListener((v, insets) -> {
             android.graphics.Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
             editSheet.applyInsets(new Rect(bars.left, bars.top, bars.right, bars.bottom));
@@ -103,15 +132,25 @@ public class ProjektLauncher extends Launcher
         }
     }
 
-    /** Back closes the options popup and the edit sheet; the home screen itself stays. */
+    /** Back closes, in turn, a popup, the edit sheet and the open folder; the home screen itself stays. */
     @Override
     public void onBackPressed() {
         OptionsPopupView popup = OptionsPopupView.getOpen(this);
+        PopupContainerWithArrow iconPopup = PopupContainerWithArrow.getOpen(this);
         if (popup != null) {
             popup.close();
+        } else if (iconPopup != null) {
+            iconPopup.close();
+        } else if (editSheet.isOpen) {
+            editSheet.onBackPressed();
+        } else if (folder.getVisibility() == View.VISIBLE) {
+            folder.animateClose();
         }
-        if (editSheet.isOpen) {
-            editSheet.close();
-        }
+    }
+
+    /** The edit sheet hands its back press on to the dispatcher: it closes. */
+    @Override
+    protected void onBackDispatched() {
+        editSheet.close();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.android.launcher3.AnimationState;
 import com.android.launcher3.LauncherHost;
+import com.android.launcher3.RippleDrawableUtils;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
@@ -49,6 +50,7 @@ public final class OptionsPopupView extends LinearLayout {
     private void addOption(int label, Intent intent) {
         TextView option = new TextView(getContext());
         option.setText(label);
+        option.setBackground(RippleDrawableUtils.createRippleDrawable(getContext(), 0));
         option.setOnClickListener(v -> {
             close();
             try {
