@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.views.OptionsPopupView;
 
 import java.util.ArrayList;
 
@@ -42,8 +43,12 @@ public final class FolderDragController {
         }
     }
 
-    /** Starts dragging d; the next touches carry it until the finger lifts. */
+    /** Starts dragging d, closing the options popup; the next touches carry it until the finger lifts. */
     public void startDrag(DragObject d) {
+        OptionsPopupView popup = OptionsPopupView.getOpen(host);
+        if (popup != null) {
+            popup.close();
+        }
         dragObject = d;
         dragging = true;
     }

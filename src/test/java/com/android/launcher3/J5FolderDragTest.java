@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.folder.Folder;
+import com.android.launcher3.views.OptionsPopupView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,7 +115,10 @@ public class J5FolderDragTest {
         ProjektLauncher l = launch("Clock", "Mail", "Maps");
         Folder folder = l.folder;
         BubbleTextView clock = icon(l.workspace, "Clock");
+        l.hotseat.performLongClick();
         dragOntoFolder(l, clock);
+        assertNull(OptionsPopupView.getOpen(l));
+        assertTrue(l.getStateManager().isInState(AnimationState.NORMAL));
         assertEquals(View.VISIBLE, folder.getVisibility());
         assertTrue(folder.isExternalDrag && folder.dragInProgress);
         assertEquals(0, folder.emptyCellRank);
