@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -170,36 +171,41 @@ public class J5FolderDragTest {
 
     @Test
     public void fullFolderTurnsPageAtEdgesAndShiftsAcrossPages() throws Exception {
-        String[] apps = {"App0", "App1", "App2", "App3", "App4", "App5", "App6", "App7", "App8", "App9"};
+        String[] apps = {"App0", "App1", "App2", "App3", "App4", "App5", "App6", "App7", "App8", "App9", "AppX"};
         ProjektLauncher l = launch(apps);
         Folder folder = l.folder;
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < 10; i++) {
             dragOntoFolder(l, icon(l.workspace, apps[i]));
             touch(l, ACTION_UP, l.folderIcon);
             l.onBackPressed();
         }
-        String[] nine = Arrays.copyOf(apps, 9);
-        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8), ranks(folder, nine));
+        String[] ten = Arrays.copyOf(apps, 10);
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8, 9), ranks(folder, ten));
 
-        // Opened on page 1 with the empty cell at rank 9; held at the left edge, page 0 shows and
+        // Opened on page 1 with the empty cell at rank 10; held at the left edge, page 0 shows and
         // the reorder alarm moves the empty cell to rank 3: App8 moves over to page 1.
-        dragOntoFolder(l, icon(l.workspace, "App9"));
+        dragOntoFolder(l, icon(l.workspace, "AppX"));
         assertEquals(1, folder.content.getNextPage());
-        assertEquals(9, folder.emptyCellRank);
+        assertEquals(10, folder.emptyCellRank);
         int cell = folder.content.getPageAt(0).cellSize;
         touch(l, ACTION_MOVE, 2, cell * 1.5f);
         idle(1500);
         assertEquals(0, folder.content.getNextPage());
         assertEquals(3, folder.emptyCellRank);
-        assertEquals(Arrays.asList(0, 1, 2, 4, 5, 6, 7, 8, 9), ranks(folder, nine));
+        assertEquals(Arrays.asList(0, 1, 2, 4, 5, 6, 7, 8, 9, 10), ranks(folder, ten));
 
-        // At the right edge (rank 2 there) page 1 shows again: ranks 3..9 shift back to 2..8.
+        // At the right edge page 1 shows again: ranks 4..10 shift back to 3..9, App8 and App9
+        // sliding through one cell. Moved onto the empty cell meanwhile, the drag keeps it there.
+        ShadowChoreographer.setPaused(true);
         touch(l, ACTION_MOVE, folder.getWidth() - 2, cell / 2f);
+        for (int t = 0; t < 80; t++) idle(10);
+        assertFalse(folder.content.pendingAnimations.isEmpty());
+        touch(l, ACTION_MOVE, cell * 1.5f, cell / 2f);
         idle(1500);
         assertEquals(1, folder.content.getNextPage());
-        assertEquals(9, folder.emptyCellRank);
-        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8), ranks(folder, nine));
-        touch(l, ACTION_UP, folder.getWidth() - 2, cell / 2f);
-        assertEquals(9, ((ItemInfo) icon(folder, "App9").getTag()).rank);
+        assertEquals(10, folder.emptyCellRank);
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5, 6, 7, 8, 9), ranks(folder, ten));
+        touch(l, ACTION_UP, cell * 1.5f, cell / 2f);
+        assertEquals(10, ((ItemInfo) icon(folder, "AppX").getTag()).rank);
     }
 }

@@ -112,7 +112,8 @@ public class Folder extends FrameLayout implements LogContainerProvider {
     /**
      * A drag moves over the shown page (x and y in page coordinates). When the rank under it
      * changes, the reorder alarm restarts. Ranks past the last item fall on the empty cell after it.
-     * Held at the left or right edge, the page turns after PAGE_TURN_DELAY.
+     * Held at the left or right edge, the page turns after PAGE_TURN_DELAY. Running slides end
+     * first, so that each item is counted in its own cell.
      */
     public void onDragOver(DragObject d) {
         int edge = content.getPageAt(0).cellSize / 4;
@@ -124,6 +125,7 @@ public class Folder extends FrameLayout implements LogContainerProvider {
                 handler.postDelayed(pageTurnAlarm, PAGE_TURN_DELAY);
             }
         }
+        content.completePendingPageChanges();
         int page = content.getNextPage();
         CellLayout layout = content.getPageAt(page);
         int rank = Math.min(page * content.maxItemsPerPage + layout.positionAt(d.x, d.y),
