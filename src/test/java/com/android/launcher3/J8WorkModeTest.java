@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import static android.view.MotionEvent.ACTION_DOWN;
+import static android.view.MotionEvent.ACTION_MOVE;
+import static android.view.MotionEvent.ACTION_UP;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,13 +32,22 @@ public class J8WorkModeTest {
     ShadowUserManager users = shadowOf(um);
     UserHandle work = UserHandle.of(10);
 
-    WorkModeSwitch flip(boolean checked) {
+    /** Taps the launched switch, or swipes its thumb from the right end to the left. */
+    WorkModeSwitch flip(boolean checked, boolean swipe) {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        WorkModeSwitch toggle = Robolectric.buildActivity(ProjektLauncher.class).setup().get()
-                .findViewById(R.id.work_mode_switch);
+        ProjektLauncher l = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        WorkModeSwitch toggle = l.findViewById(R.id.work_mode_switch);
         assertTrue(toggle.isShown());
         assertEquals(checked, toggle.isChecked());
-        toggle.performClick();
+        int[] at = new int[2];
+        toggle.getLocationInWindow(at);
+        float x = at[0] + toggle.getWidth() - toggle.getPaddingRight() - 10, y = at[1] + toggle.getHeight() / 2f;
+        for (int i = 0; swipe && i <= 10; i++) {
+            J5FolderDragTest.touch(l, i == 0 ? ACTION_DOWN : i < 10 ? ACTION_MOVE : ACTION_UP, x - i * 10, y);
+        }
+        if (!swipe) {
+            toggle.performClick();
+        }
         // onPreExecute ran: no second flip while the requests run.
         assertFalse(toggle.isEnabled());
         shadowOf(Looper.getMainLooper()).idle();
@@ -43,10 +55,10 @@ public class J8WorkModeTest {
     }
 
     @Test
-    public void flipQuietsBothProfilesAndTheBroadcastEnablesSwitchUnchecked() {
+    public void thumbSwipeQuietsBothProfilesAndTheBroadcastEnablesSwitchUnchecked() {
         users.addProfile(0, 10, "work", ShadowUserManager.FLAG_MANAGED_PROFILE);
         users.addProfile(0, 11, "work", ShadowUserManager.FLAG_MANAGED_PROFILE);
-        WorkModeSwitch toggle = flip(true);
+        WorkModeSwitch toggle = flip(true, true);
         assertTrue(um.isQuietModeEnabled(work) && um.isQuietModeEnabled(UserHandle.of(11)));
         assertFalse(toggle.isChecked());
         assertTrue(toggle.isEnabled());
@@ -57,7 +69,7 @@ public class J8WorkModeTest {
         users.addProfile(0, 10, "work", ShadowUserManager.FLAG_MANAGED_PROFILE);
         um.requestQuietModeEnabled(true, work);
         users.setProfileIsLocked(work, true);
-        assertTrue(flip(false).isEnabled());
+        assertTrue(flip(false, false).isEnabled());
     }
 
     @Test

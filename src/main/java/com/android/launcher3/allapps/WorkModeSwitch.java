@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.Switch;
 
 import com.android.launcher3.WorkProfileQuietModeTask;
@@ -34,6 +35,18 @@ public class WorkModeSwitch extends Switch {
     @Override
     public void toggle() {
         new WorkProfileQuietModeTask(this, isChecked()).execute();
+    }
+
+    /** A swipe of the thumb sets the checked state itself: it is put back and asks the profiles as a tap does. */
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        boolean checked = isChecked();
+        boolean handled = super.onTouchEvent(ev);
+        if (isChecked() != checked) {
+            setChecked(checked);
+            toggle();
+        }
+        return handled;
     }
 
     @Override
