@@ -8,13 +8,17 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Process;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowInsets;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.CellLayout;
 import com.android.launcher3.ColorChangeHandler;
 import com.android.launcher3.FolderDragController;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherAppState;
+import com.android.launcher3.LauncherModel;
 import com.android.launcher3.MaterialColorPalettes;
 import com.android.launcher3.MonetColorListener;
 import com.android.launcher3.MonetColorRegistry;
@@ -30,6 +34,8 @@ import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.views.OptionsPopupView;
+
+import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -51,6 +57,7 @@ public class ProjektLauncher extends Launcher
     public Folder folder;
     public EditBottomSheet editSheet;
     public final FolderInfo folderInfo = new FolderInfo();
+    private final Runnable iconUpdater = this::updateIcons;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,6 +104,7 @@ public class ProjektLauncher extends Launcher
             MonetColorRegistry.listeners.add(this);
         }
         Prefs.get(this).registerOnSharedPreferenceChangeListener(this);
+        LauncherAppState.getInstance(this).model.updateListeners.add(iconUpdater);
         onColorsChanged(app.wallpaperColorTracker.colors, 0);
     }
 
@@ -107,7 +115,27 @@ public class ProjektLauncher extends Launcher
             MonetColorRegistry.listeners.remove(this);
         }
         Prefs.get(this).unregisterOnSharedPreferenceChangeListener(this);
+        LauncherAppState.getInstance(this).model.updateListeners.remove(iconUpdater);
         super.onDestroy();
+    }
+
+    /** The model was told of changed packages: their apps on the home screen and in the folder take the reloaded icons. */
+    private void updateIcons() {
+        LauncherModel model = LauncherAppState.getInstance(this).model;
+        ArrayList<View> icons = new ArrayList<>(folder.getItemsInReadingOrder());
+        for (int page = 0; page < workspace.getChildCount(); page++) {
+            ViewGroup items = ((CellLayout) workspace.getChildAt(page)).shortcutsAndWidgets;
+            for (int i = 0; i < items.getChildCount(); i++) {
+                icons.add(items.getChildAt(i));
+            }
+        }
+        for (View icon : icons) {
+            if (icon instanceof BubbleTextView && icon.getTag() instanceof ShortcutInfo info
+                    && model.changedPackages.contains(info.targetComponent.getPackageName())) {
+                info.iconBitmap = model.iconCache.getIcon(info);
+                ((BubbleTextView) icon).applyIcon(info.iconBitmap);
+            }
+        }
     }
 
     /** The accent is the wallpaper's primary colour, else the system palette's accent. */

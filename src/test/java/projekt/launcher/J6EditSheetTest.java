@@ -16,8 +16,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Insets;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.UserHandle;
 import android.view.View;
@@ -87,9 +90,10 @@ public class J6EditSheetTest {
         assertEquals(View.GONE, sheet.getVisibility());
         assertTrue(model.changedPackages.isEmpty());
 
-        // A reset icon marks the sheet; closing it (back) refreshes the package.
+        // A reset icon marks the sheet; closing it (back) refreshes the package and the home icon.
         edit("Mail");
         Bitmap old = mail.iconBitmap;
+        shadowOf(l.getPackageManager()).addActivityIcon(mail.targetComponent, new ColorDrawable(Color.RED));
         click(R.id.sheet_reset);
         assertNotSame(old, mail.iconBitmap);
         assertSame(mail.iconBitmap, image());
@@ -97,6 +101,8 @@ public class J6EditSheetTest {
         assertEquals(View.GONE, sheet.getVisibility());
         assertTrue(model.changedPackages.contains("org.mail"));
         assertFalse(l.isFinishing());
+        Drawable home = icon(l.workspace, "Mail").getCompoundDrawables()[1];
+        assertEquals(Color.RED, ((BitmapDrawable) home).getBitmap().getPixel(0, 0));
 
         // Items without a target component or without an intent stop early.
         edit("Mail");

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -36,10 +37,7 @@ public class BubbleTextView extends TextView {
         icon.setGravity(Gravity.CENTER_HORIZONTAL);
         icon.setSingleLine();
         if (info.iconBitmap != null) {
-            Drawable image = new BitmapDrawable(context.getResources(), info.iconBitmap);
-            int size = (int) (48 * context.getResources().getDisplayMetrics().density);
-            image.setBounds(0, 0, size, size);
-            icon.setCompoundDrawables(null, image, null, null);
+            icon.applyIcon(info.iconBitmap);
         }
         icon.setTag(info);
         icon.addOnAttachStateChangeListener(new BubbleAttachListener(true, true, icon));
@@ -47,7 +45,15 @@ public class BubbleTextView extends TextView {
         return icon;
     }
 
-    /** Shows or hides the icon drawables only; animate is not used. */
+    /** Shows the bitmap as the icon above the label. */
+    public void applyIcon(Bitmap bitmap) {
+        Drawable image = new BitmapDrawable(getResources(), bitmap);
+        int size = (int) (48 * getResources().getDisplayMetrics().density);
+        image.setBounds(0, 0, size, size);
+        setCompoundDrawables(null, image, null, null);
+    }
+
+        /** Shows or hides the icon drawables only; animate is not used. */
     public void setIconVisible(boolean visible, boolean animate) {
         for (Drawable drawable : getCompoundDrawables()) {
             if (drawable != null) {
