@@ -12,14 +12,16 @@ import android.widget.FrameLayout;
 public class CellLayout extends FrameLayout {
     public final int countX;
     public final int countY;
-    public final int cellSize;
+    /** The cells' full size; a page given less room shrinks them (cellSize) to fit. */
+    public final int fullCellSize;
+    public int cellSize;
     public final ViewGroup shortcutsAndWidgets;
 
     public CellLayout(Context context, int countX, int countY) {
         super(context);
         this.countX = countX;
         this.countY = countY;
-        cellSize = (int) (80 * context.getResources().getDisplayMetrics().density);
+        cellSize = fullCellSize = (int) (80 * context.getResources().getDisplayMetrics().density);
         shortcutsAndWidgets = new ViewGroup(context) {
             @Override
             protected void onMeasure(int widthSpec, int heightSpec) {
@@ -41,6 +43,18 @@ public class CellLayout extends FrameLayout {
             }
         };
         addView(shortcutsAndWidgets);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        cellSize = fullCellSize;
+        if (MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED) {
+            cellSize = Math.min(cellSize, MeasureSpec.getSize(widthSpec) / countX);
+        }
+        if (MeasureSpec.getMode(heightSpec) != MeasureSpec.UNSPECIFIED) {
+            cellSize = Math.min(cellSize, MeasureSpec.getSize(heightSpec) / countY);
+        }
+        super.onMeasure(widthSpec, heightSpec);
     }
 
     int cellLeft(int cellX) {

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 /**
  * The launcher's drag controller: its drop targets, whether a drag runs, and the last touch on
  * the home screen, fed to a gesture detector carrying GestureDispatchListener(1, this). While a
- * drag runs, each touch moves the dragged item over the topmost drop target under it; the lift
- * drops it.
+ * drag runs, each touch moves the dragged item over the topmost drop target under it and over the
+ * home screen's pages; the lift drops it.
  */
 public final class FolderDragController {
     public final LauncherHost host;
@@ -70,6 +70,9 @@ public final class FolderDragController {
         }
         boolean ended = ev.getActionMasked() == MotionEvent.ACTION_UP
                 || ev.getActionMasked() == MotionEvent.ACTION_CANCEL;
+        // Away from an open folder, whose own edges turn its pages, the home screen's edges turn its.
+        host.workspace.getLocationInWindow(location);
+        host.workspace.onDragOver(ended || over instanceof Folder ? -1 : (int) ev.getX() - location[0]);
         if (ended) {
             // Lifted over an open folder, the icon leaves the workspace for the folder's empty
             // cell; lifted elsewhere, it stays. Either way it shows again and drags end.

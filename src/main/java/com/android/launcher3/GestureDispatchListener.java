@@ -68,6 +68,15 @@ public final class GestureDispatchListener extends GestureDetector.SimpleOnGestu
                 }
                 // Every fling on the icon is consumed, including ignored ones.
                 return true;
+            case 1:
+                // A horizontal fling on the home screen, not a drag, turns to the next or previous page.
+                FolderDragController controller = (FolderDragController) target;
+                if (controller.dragging || Math.abs(vX) <= Math.abs(vY)) {
+                    return false;
+                }
+                Workspace workspace = controller.host.workspace;
+                workspace.setCurrentPage(workspace.getNextPage() + (vX < 0 ? 1 : -1));
+                return true;
             default:
                 return super.onFling(ev1, ev2, vX, vY);
         }

@@ -9,11 +9,18 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 /**
- * The home screen pages (CellLayouts). Views placed on it that are TrackedViews are kept by its
- * view tracker until they are removed.
+ * The home screen pages (CellLayouts), one shown at a time. Views placed on it that are
+ * TrackedViews are kept by its view tracker until they are removed.
  */
 public class Workspace extends FrameLayout {
+    /** Wait before a drag held at the left or right edge turns the page. */
+    static final int PAGE_TURN_DELAY = 500;
+
     public final ViewTracker viewTracker = new ViewTracker();
+    private final Runnable pageTurnAlarm = this::turnPage;
+    private int currentPage;
+    /** -1 or 1 while a drag is held at the left or right edge, else 0. */
+    private int pageTurnDirection;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,6 +29,7 @@ public class Workspace extends FrameLayout {
     public void addInScreen(View child, int page, int cellX, int cellY) {
         while (getChildCount() <= page) {
             addView(new CellLayout(getContext(), 4, 5));
+            setCurrentPage(currentPage);
         }
         ((CellLayout) getChildAt(page)).addViewToCellLayout(child, cellX, cellY);
         if (child instanceof TrackedView) {
@@ -40,6 +48,41 @@ public class Workspace extends FrameLayout {
         WorkspaceItemVisitor untracker = new MultiPurposeHandler(18, this);
         untracker.evaluate(view, info);
         ((ViewGroup) view.getParent()).removeView(view);
+    }
+
+    /** The page being shown. */
+    public int getNextPage() {
+        return currentPage;
+    }
+
+    /** Shows the page, if there is one. */
+    public void setCurrentPage(int page) {
+        if (page >= 0 && page < getChildCount()) {
+            currentPage = page;
+            for (int i = 0; i < getChildCount(); i++) {
+                getChildAt(i).setVisibility(i == page ? VISIBLE : GONE);
+            }
+        }
+    }
+
+    /**
+     * A drag moves over the home screen at x (in its coordinates; -1 while it is over an open
+     * folder, or when it ends). Held at the left or right edge, the page turns after PAGE_TURN_DELAY.
+     */
+    public void onDragOver(int x) {
+        int edge = ((CellLayout) getChildAt(0)).cellSize / 4;
+        int direction = x < 0 ? 0 : x < edge ? -1 : x >= getWidth() - edge ? 1 : 0;
+        if (direction != pageTurnDirection) {
+            pageTurnDirection = direction;
+            removeCallbacks(pageTurnAlarm);
+            if (direction != 0) {
+                postDelayed(pageTurnAlarm, PAGE_TURN_DELAY);
+            }
+        }
+    }
+
+    private void turnPage() {
+        setCurrentPage(currentPage + pageTurnDirection);
     }
 
     public static final class ViewTracker {

@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.folder.Folder;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.views.OptionsPopupView;
 
 import org.junit.Test;
@@ -167,6 +168,35 @@ public class J5FolderDragTest {
         Tracked(ProjektLauncher l) {
             super(l);
         }
+    }
+
+    @Test
+    public void flungToSecondPageAnAppDraggedAtTheEdgeReachesTheFolderOnTheFirst() throws Exception {
+        String[] apps = new String[25];
+        for (int i = 0; i < 25; i++) {
+            apps[i] = "Page" + (char) ('A' + i);
+        }
+        ProjektLauncher l = launch(apps);
+        // Page 0 holds the folder and PageA..PageS, all above the hotseat; PageT is on page 1, hidden.
+        int[] app = new int[2], hotseat = new int[2];
+        icon(l.workspace, "PageS").getLocationInWindow(app);
+        l.hotseat.getLocationInWindow(hotseat);
+        assertTrue(app[1] + icon(l.workspace, "PageS").getHeight() <= hotseat[1]);
+        assertNull(icon(l.workspace, "PageT"));
+        for (int x = 300; x >= 100; x -= 100) {
+            touch(l, x == 300 ? ACTION_DOWN : x == 200 ? ACTION_MOVE : ACTION_UP, x, 150);
+            idle(10);
+        }
+        assertNull(icon(l.workspace, "PageA"));
+        BubbleTextView pageT = icon(l.workspace, "PageT");
+        press(l, pageT);
+        assertSame(pageT, PopupContainerWithArrow.getOpen(l).originalIcon);
+        touch(l, ACTION_MOVE, l.hotseat);
+        touch(l, ACTION_MOVE, 2, 150);
+        idle(1000);
+        touch(l, ACTION_MOVE, l.folderIcon);
+        idle(1000);
+        assertEquals(View.VISIBLE, l.folder.getVisibility());
     }
 
     @Test

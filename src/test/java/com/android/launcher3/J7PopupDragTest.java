@@ -16,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.drawable.RippleDrawable;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.launcher3.popup.PopupContainerWithArrow;
@@ -25,7 +24,6 @@ import com.android.launcher3.views.OptionsPopupView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import projekt.launcher.ProjektLauncher;
@@ -102,21 +100,16 @@ public class J7PopupDragTest {
         assertNull(PopupContainerWithArrow.getOpen(l));
     }
 
-    /**
-     * On a low screen the own icon (cell 4, second row) sits in the lower half, under the hotseat:
-     * the touches go to it directly.
-     */
+    /** With eleven apps the own icon (cell 12, fourth row) sits in the lower half of the screen. */
     @Test
-    @Config(qualifiers = "h280dp")
     public void popupAboveHidesOnlyImage() throws Exception {
-        ProjektLauncher l = launch("Clock", "Mail", "Maps");
+        ProjektLauncher l = launch("A1", "A2", "A3", "A4", "A5", "A6", "A7", "A8", "A9", "B1", "B2");
         BubbleTextView own = icon(l.workspace, "Projekt Launcher");
-        own.dispatchTouchEvent(MotionEvent.obtain(0, 0, ACTION_DOWN, 1, 1, 0));
-        J5FolderDragTest.idle(1000);
+        press(l, own);
         assertTrue(PopupContainerWithArrow.getOpen(l).isAboveIcon);
         assertEquals(View.VISIBLE, own.getVisibility());
         assertFalse(iconShown(own));
-        own.dispatchTouchEvent(MotionEvent.obtain(0, 0, ACTION_UP, 1, 1, 0));
+        touch(l, ACTION_UP, own);
         assertTrue(iconShown(own));
         assertTrue(textShown(own));
     }
