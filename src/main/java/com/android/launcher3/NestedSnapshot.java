@@ -4,9 +4,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Snapshot that hands its id, invalid set, pending changes, observers and disposal to the parent,
- * or to the current global snapshot when there is no parent. Setting root or id, restoring from
- * another snapshot, restoring the invalid set and checking are all unsupported.
+ * Snapshot that hands its id, invalid set, pending changes and observers to the parent, or to the
+ * current global snapshot when there is no parent; disposal reaches only a parent it took. Setting
+ * root or id, restoring from another snapshot, restoring the invalid set and checking are all
+ * unsupported.
  */
 public final class NestedSnapshot
 extends WritableSnapshot {
@@ -162,7 +163,11 @@ extends WritableSnapshot {
 
     @Override
     public final void dispose() {
-        // Disposes the parent or global snapshot itself, not just this wrapper.
-        this.getActive().dispose();
+        // Disposes the parent too only when this wrapper took it (forwardApply), never the global
+        // snapshot, which other code still uses.
+        this.disposed = true;
+        if (this.forwardApply && this.parent != null) {
+            this.parent.dispose();
+        }
     }
 }

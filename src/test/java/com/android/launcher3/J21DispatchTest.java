@@ -100,6 +100,13 @@ public class J21DispatchTest {
         assertTrue(recorder.queued.isEmpty());
 
         assertSame(single, single.limitedParallelism(3));
+        // A lower limit than the dispatcher's is kept: four of eight start four workers.
+        Recorder wide = new Recorder();
+        CoroutineDispatcher four = new LimitedDispatcher(wide, 8).limitedParallelism(4);
+        for (int i = 0; i < 6; i++) {
+            four.dispatch(E, ran::incrementAndGet);
+        }
+        assertEquals(4, wide.dispatches);
         assertThrows(IllegalArgumentException.class, () -> single.limitedParallelism(0));
     }
 

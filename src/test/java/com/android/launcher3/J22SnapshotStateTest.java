@@ -51,8 +51,12 @@ public class J22SnapshotStateTest {
         child.applyChanges();
         assertEquals("new", state.value);
 
+        // Only a parent the wrapper took is disposed with it; the global snapshot never is.
         nested.dispose();
-        assertTrue(parent.disposed);
+        overGlobal.dispose();
+        assertFalse(parent.disposed || global.disposed);
+        child.dispose();
+        assertTrue(child.disposed && child.parent.disposed);
 
         ThrowingRunnable[] unsupported = {
                 () -> nested.setId(1),
