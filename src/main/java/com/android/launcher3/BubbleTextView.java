@@ -53,7 +53,7 @@ public class BubbleTextView extends TextView {
         setCompoundDrawables(null, image, null, null);
     }
 
-        /** Shows or hides the icon drawables only; animate is not used. */
+    /** Shows or hides the icon drawables only; animate is not used. */
     public void setIconVisible(boolean visible, boolean animate) {
         for (Drawable drawable : getCompoundDrawables()) {
             if (drawable != null) {

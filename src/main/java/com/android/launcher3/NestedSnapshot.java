@@ -165,7 +165,7 @@ extends WritableSnapshot {
     public final void dispose() {
         // Disposes the parent too only when this wrapper took it (forwardApply), never the global
         // snapshot, which other code still uses.
-        this.disposed = true;
+        super.dispose();
         if (this.forwardApply && this.parent != null) {
             this.parent.dispose();
         }
