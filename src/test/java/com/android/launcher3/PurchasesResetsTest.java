@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class J19PurchasesResetsTest {
+public class PurchasesResetsTest {
     static PurchaseDetails buy(String sku, long time) {
         return new PurchaseDetails(new PurchaseDetails.Product(sku), time);
     }

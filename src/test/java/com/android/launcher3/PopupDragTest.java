@@ -3,11 +3,11 @@ package com.android.launcher3;
 import static android.view.MotionEvent.ACTION_DOWN;
 import static android.view.MotionEvent.ACTION_MOVE;
 import static android.view.MotionEvent.ACTION_UP;
-import static com.android.launcher3.J5FolderDragTest.dragOntoFolder;
-import static com.android.launcher3.J5FolderDragTest.icon;
-import static com.android.launcher3.J5FolderDragTest.launch;
-import static com.android.launcher3.J5FolderDragTest.press;
-import static com.android.launcher3.J5FolderDragTest.touch;
+import static com.android.launcher3.FolderDragTest.dragOntoFolder;
+import static com.android.launcher3.FolderDragTest.icon;
+import static com.android.launcher3.FolderDragTest.launch;
+import static com.android.launcher3.FolderDragTest.press;
+import static com.android.launcher3.FolderDragTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowLog;
 
 import projekt.launcher.ProjektLauncher;
 
-/** J7: an app icon's popup and its pre-drag condition, from the launched home screen. */
+/** An app icon's popup and its pre-drag condition, from the launched home screen. */
 @RunWith(RobolectricTestRunner.class)
-public class J7PopupDragTest {
+public class PopupDragTest {
 
     private static boolean iconShown(BubbleTextView icon) {
         return icon.getCompoundDrawables()[1].getAlpha() != 0;

@@ -19,9 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: a few platform wrappers reach the platform. */
+/** A few platform wrappers reach the platform. */
 @RunWith(RobolectricTestRunner.class)
-public class J25PlatformWrappersTest {
+public class PlatformWrappersTest {
     @Test
     public void wrappersReachThePlatform() {
         Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers;
 import projekt.launcher.ProjektLauncher;
 
 @RunWith(RobolectricTestRunner.class)
-public class J4FolderIconGestureTest {
+public class FolderIconGestureTest {
 
     private static MotionEvent ev(long down, long at, int action, float x, float y) {
         return MotionEvent.obtain(down, at, action, x, y, 0);

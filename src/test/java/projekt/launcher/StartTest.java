@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-public class J1StartTest {
+public class StartTest {
 
     @Test
     public void launchedHomeScreenHoldsWiredViews() {

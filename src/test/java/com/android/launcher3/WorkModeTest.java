@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowUserManager;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
-/** J8: the work switch on the home screen runs WorkProfileQuietModeTask over the other profiles. */
+/** The work switch on the home screen runs WorkProfileQuietModeTask over the other profiles. */
 @RunWith(RobolectricTestRunner.class)
-public class J8WorkModeTest {
+public class WorkModeTest {
     UserManager um = RuntimeEnvironment.getApplication().getSystemService(UserManager.class);
     ShadowUserManager users = shadowOf(um);
     UserHandle work = UserHandle.of(10);
@@ -43,7 +43,7 @@ public class J8WorkModeTest {
         toggle.getLocationInWindow(at);
         float x = at[0] + toggle.getWidth() - toggle.getPaddingRight() - 10, y = at[1] + toggle.getHeight() / 2f;
         for (int i = 0; swipe && i <= 10; i++) {
-            J5FolderDragTest.touch(l, i == 0 ? ACTION_DOWN : i < 10 ? ACTION_MOVE : ACTION_UP, x - i * 10, y);
+            FolderDragTest.touch(l, i == 0 ? ACTION_DOWN : i < 10 ? ACTION_MOVE : ACTION_UP, x - i * 10, y);
         }
         if (!swipe) {
             toggle.performClick();

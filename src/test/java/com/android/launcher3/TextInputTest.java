@@ -19,9 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12: typing in an EditText through EditTextInputConnection; spannables and letter spacing. */
+/** Typing in an EditText through EditTextInputConnection; spannables and letter spacing. */
 @RunWith(RobolectricTestRunner.class)
-public class J12TextInputTest {
+public class TextInputTest {
 
     static final class Emoji extends ReplacementSpan {
         @Override

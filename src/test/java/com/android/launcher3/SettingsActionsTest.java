@@ -25,9 +25,9 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.SettingsActivity;
 
-/** J9: the settings activity's rows, the actions' create() objects, and SettingsObserver. */
+/** The settings activity's rows, the actions' create() objects, and SettingsObserver. */
 @RunWith(RobolectricTestRunner.class)
-public class J9SettingsActionsTest {
+public class SettingsActionsTest {
     final Application app = RuntimeEnvironment.getApplication();
 
     Object run(int index) {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 import projekt.launcher.ProjektLauncher;
 
 @RunWith(RobolectricTestRunner.class)
-public class J3SmartspaceClickTest {
+public class SmartspaceClickTest {
 
     @After
     public void clearChoice() {

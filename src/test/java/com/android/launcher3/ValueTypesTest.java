@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class J24ValueTypesTest {
+public class ValueTypesTest {
 
     private static void assertSameValue(Object a, Object b) {
         assertEquals(a, b);

@@ -2,11 +2,11 @@ package projekt.launcher;
 
 import static android.view.MotionEvent.ACTION_DOWN;
 import static android.view.MotionEvent.ACTION_UP;
-import static com.android.launcher3.J5FolderDragTest.icon;
-import static com.android.launcher3.J5FolderDragTest.idle;
-import static com.android.launcher3.J5FolderDragTest.launch;
-import static com.android.launcher3.J5FolderDragTest.press;
-import static com.android.launcher3.J5FolderDragTest.touch;
+import static com.android.launcher3.FolderDragTest.icon;
+import static com.android.launcher3.FolderDragTest.idle;
+import static com.android.launcher3.FolderDragTest.launch;
+import static com.android.launcher3.FolderDragTest.press;
+import static com.android.launcher3.FolderDragTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -40,9 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import projekt.launcher.views.EditBottomSheet;
 
-/** J6: the edit sheet, opened from an app icon's popup and by a long press on the folder icon. */
+/** The edit sheet, opened from an app icon's popup and by a long press on the folder icon. */
 @RunWith(RobolectricTestRunner.class)
-public class J6EditSheetTest {
+public class EditSheetTest {
     ProjektLauncher l;
     EditBottomSheet sheet;
 

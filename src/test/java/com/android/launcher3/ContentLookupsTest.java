@@ -19,7 +19,7 @@ import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 @RunWith(RobolectricTestRunner.class)
-public class J20ContentLookupsTest {
+public class ContentLookupsTest {
     final Context app = RuntimeEnvironment.getApplication();
 
     static <T> T proxy(Class<T> type, Object answer) {

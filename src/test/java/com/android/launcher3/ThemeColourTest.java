@@ -34,9 +34,9 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.SettingsActivity;
 
-/** J10: theme modes, the shared theme flow and its states, palettes, colour listeners, ripple. */
+/** Theme modes, the shared theme flow and its states, palettes, colour listeners, ripple. */
 @RunWith(RobolectricTestRunner.class)
-public class J10ThemeColourTest {
+public class ThemeColourTest {
     final App app = (App) RuntimeEnvironment.getApplication();
     final ThemeSettings settings = SettingsProvider.getSettings();
 

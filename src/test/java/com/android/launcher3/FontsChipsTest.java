@@ -22,9 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** J11: start-up font loading, a chip refreshed by font callbacks, item matchers. */
+/** Start-up font loading, a chip refreshed by font callbacks, item matchers. */
 @RunWith(RobolectricTestRunner.class)
-public class J11FontsChipsTest {
+public class FontsChipsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test

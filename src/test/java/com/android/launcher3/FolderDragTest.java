@@ -41,9 +41,9 @@ import java.util.Map;
 
 import projekt.launcher.ProjektLauncher;
 
-/** J5: apps dragged from the launched home screen onto the folder icon and within the open folder. */
+/** Apps dragged from the launched home screen onto the folder icon and within the open folder. */
 @RunWith(RobolectricTestRunner.class)
-public class J5FolderDragTest {
+public class FolderDragTest {
 
     /** Launches the home screen with one launcher activity (package org.title) per title. */
     public static ProjektLauncher launch(String... titles) throws Exception {

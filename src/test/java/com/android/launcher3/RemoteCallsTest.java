@@ -13,7 +13,7 @@ import org.robolectric.Shadows;
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class J17RemoteCallsTest {
+public class RemoteCallsTest {
     /** The remote side: records the request and answers with a Bundle, or acts dead. */
     static class Stub extends RemoteStubBase {
         final List<Object> seen = new ArrayList<>();

@@ -21,9 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: animation and transition listeners, and swipe-to-dismiss through TaggedHolder. */
+/** Animation and transition listeners, and swipe-to-dismiss through TaggedHolder. */
 @RunWith(RobolectricTestRunner.class)
-public class J14AnimationListenersTest {
+public class AnimationListenersTest {
 
     @Test
     public void listenersFinishTheirAnimations() {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import projekt.launcher.ProjektLauncher;
 
 @RunWith(RobolectricTestRunner.class)
-public class J2HotseatLongPressTest {
+public class HotseatLongPressTest {
 
     private static ProjektLauncher launch() {
         ProjektLauncher l = Robolectric.buildActivity(ProjektLauncher.class).setup().get();

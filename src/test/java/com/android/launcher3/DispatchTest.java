@@ -25,9 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J21: dispatch and coroutines. */
+/** Dispatch and coroutines. */
 @RunWith(RobolectricTestRunner.class)
-public class J21DispatchTest {
+public class DispatchTest {
     static final CoroutineContext E = EmptyCoroutineContext.INSTANCE;
     static final Object SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
 
@@ -141,10 +141,10 @@ public class J21DispatchTest {
 
         List<String> log = new ArrayList<>();
         Completion done = new Completion();
-        assertSame(SUSPENDED, SuspendTasks.execute(owner, payload, "sync", "J21", "none", log, done));
+        assertSame(SUSPENDED, SuspendTasks.execute(owner, payload, "sync", "task", "none", log, done));
         pending[0].resumeWith(null);
         assertEquals("none", done.result);
-        assertEquals("J21: sync -> none", log.get(0));
+        assertEquals("task: sync -> none", log.get(0));
 
         Completion blockDone = new Completion();
         SuspendSource source = cont -> {

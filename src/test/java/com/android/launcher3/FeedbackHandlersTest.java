@@ -22,7 +22,7 @@ import java.time.Duration;
 import projekt.launcher.R;
 
 @RunWith(RobolectricTestRunner.class)
-public class J13FeedbackHandlersTest {
+public class FeedbackHandlersTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private static void idle(long ms) {

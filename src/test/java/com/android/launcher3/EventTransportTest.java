@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class J16EventTransportTest {
+public class EventTransportTest {
 
     @Test
     public void schedulerConfigHasEveryPriority() {

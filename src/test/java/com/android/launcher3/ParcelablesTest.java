@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-public class J18ParcelablesTest {
+public class ParcelablesTest {
     static Object roundTrip(Parcelable value, Parcelable.Creator creator) {
         Parcel p = Parcel.obtain();
         value.writeToParcel(p, 0);

@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J22: snapshots and saved state. */
+/** Snapshots and saved state. */
 @RunWith(RobolectricTestRunner.class)
-public class J22SnapshotStateTest {
+public class SnapshotStateTest {
 
     @Test
     public void nestedSnapshotForwardsAndRefusesUnsupportedCalls() {

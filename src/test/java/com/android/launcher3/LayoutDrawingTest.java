@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class J23LayoutDrawingTest {
+public class LayoutDrawingTest {
     private static final LayoutAlignmentLine BASELINE = LayoutAlignmentLine.FIRST_BASELINE;
 
     /** A node measured inside a wrapper, its alignment line found through the intermediate layout. */
