@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-public final class ActionLambda extends kQc5MCxN1003poLfrbmHfLQ implements ydJHFl57FEv6wkn {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionLambda extends Lambda implements Function2 {
     public final int position;
     public final int flags;
 
@@ -11,14 +15,14 @@ public final class ActionLambda extends kQc5MCxN1003poLfrbmHfLQ implements ydJHF
     }
 
     @Override
-    public final Object mtoyBHgeyIwEqBGVjBuiUeNf4qt(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // The second argument must be a Number, else the cast throws ClassCastException.
-        Xzprb728dEzTq0gt7ZVwID target = (Xzprb728dEzTq0gt7ZVwID) object;
+        Composer target = (Composer) object;
         // The second argument is only unboxed, its value is not used.
         ((Number) object2).intValue();
         // Bit 1 is always set in the flags handed on, whatever the caller passed.
-        int changedFlags = lPGJIhpoTbB2mWKBQOd4wtMuVkly.HcPKLdKKta7KP(flags | 1);
+        int changedFlags = FlagUtils.updateFlags(flags | 1);
         ItemContent.content(position, target, changedFlags);
-        return tuspz3xIANyDL2mTOEEkPy.vhqsewzhndlN5ocJ8xlWxaIEndYZo;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package com.android.launcher3;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs one of several stored behaviors chosen by caseIndex; the types of receiver and argument
  * depend on that case.
  */
-public final class DeferredAction extends kQc5MCxN1003poLfrbmHfLQ implements Action {
+public final class DeferredAction extends Lambda implements Action {
     public final int caseIndex;
     public final boolean flag;
     public final Object receiver;
@@ -34,7 +37,7 @@ public final class DeferredAction extends kQc5MCxN1003poLfrbmHfLQ implements Act
     @Override
     public final Object invoke() {
         Object result;
-        tuspz3xIANyDL2mTOEEkPy unit = tuspz3xIANyDL2mTOEEkPy.vhqsewzhndlN5ocJ8xlWxaIEndYZo;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 and 3 return evaluate's Boolean; every other case runs runAction and returns
         // unit.
         switch (this.caseIndex) {

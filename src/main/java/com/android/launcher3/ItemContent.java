@@ -4,7 +4,7 @@ package com.android.launcher3;
 public final class ItemContent {
     private ItemContent() {}
 
-    public static void content(int position, Xzprb728dEzTq0gt7ZVwID composer, int flags) {
+    public static void content(int position, Composer composer, int flags) {
         Composer.group(composer, position, position);
     }
 }
