@@ -9,7 +9,7 @@ public final class BundleFactory {
 
     public static Bundle fromPair(StringPair pair) {
         Bundle bundle = new Bundle(1);
-        bundle.putString((String) pair.first, (String) pair.second);
+        bundle.putString(pair.first, pair.second);
         return bundle;
     }
 }

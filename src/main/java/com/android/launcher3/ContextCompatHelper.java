@@ -1,9 +1,16 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 public final class ContextCompatHelper {
     /** Guards resource lookups shared between threads. */
     public static final Object lock = new Object();
 
     private ContextCompatHelper() {
+    }
+
+    /** A colour resource resolved against the context. */
+    public static int getColor(Context context, int colorRes) {
+        return context.getColor(colorRes);
     }
 }

@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Resolves five fixed system tonal palettes into color maps once, at construction; the maps are
  * never rebuilt afterwards.
@@ -39,7 +42,7 @@ public final class MaterialColorPalettes extends BaseColorPalettes {
 		Map map = ACCENT1_SWATCHES;
 		// Runs before any resource lookup, so a failing check stops construction before colors are
 		// resolved.
-		AdtCm5n6J31.Ajv1DgzwBqUPa7O7fgZqyVEzl(context, "context");
+		RuntimeSupport.checkNotNullParameter(context, "context");
 		accent1Colors = buildColorMap(map);
 		accent2Colors = buildColorMap(ACCENT2_SWATCHES);
 		accent3Colors = buildColorMap(ACCENT3_SWATCHES);
@@ -90,72 +93,72 @@ public final class MaterialColorPalettes extends BaseColorPalettes {
 			int colorRes = ((Number) entry.getValue()).intValue();
 			// Resolved against the stored context, so colors reflect that context at construction
 			// time only.
-			int colorValue = MbOrrg0doG2O9vqo5szEl.wnWAWsK4FSMU(appContext, colorRes);
+			int colorValue = ContextCompatHelper.getColor(appContext, colorRes);
 			RgbColor color = new RgbColor(colorValue);
 			ArrayList arrayList = (ArrayList) collection;
 			// Example: key 500 with system_accent1_500 becomes the pair (500, RgbColor of the
 			// resolved color).
-			fpkUXUUF30k7 pair = new fpkUXUUF30k7(key, color);
+			Pair pair = new Pair(key, color);
 			arrayList.add(pair);
 		}
 		// The shade keys are kept unchanged; only the resource ids are replaced by resolved
 		// colors.
-		return t9zGou0essZjLL10IfFPQUpSBq0.ITz0loDiM6GC8QreybLr7wPtG((List) collection);
+		return MapsKt.toMap((List) collection);
 	}
 	
 	static {
 		// Thirteen shades per palette, keyed 0, 10, 50, 100 to 900 in steps of 100, and 1000.
-		Map<Integer, Integer> map1 = t9zGou0essZjLL10IfFPQUpSBq0.i4zfrHMcZd7h6wurdT(new fpkUXUUF30k7[]{
-				new fpkUXUUF30k7(Integer.valueOf(0), android.R.color.system_accent1_0), new fpkUXUUF30k7( Integer.valueOf(10), android.R.color.system_accent1_10), 
-				new fpkUXUUF30k7(Integer.valueOf(50), android.R.color.system_accent1_50), new fpkUXUUF30k7( Integer.valueOf(100), android.R.color.system_accent1_100), 
-				new fpkUXUUF30k7(Integer.valueOf(200), android.R.color.system_accent1_200), new fpkUXUUF30k7( Integer.valueOf(300), android.R.color.system_accent1_300), 
-				new fpkUXUUF30k7(Integer.valueOf(400), android.R.color.system_accent1_400), new fpkUXUUF30k7( Integer.valueOf(500), android.R.color.system_accent1_500), 
-				new fpkUXUUF30k7(Integer.valueOf(600), android.R.color.system_accent1_600), new fpkUXUUF30k7( Integer.valueOf(700), android.R.color.system_accent1_700), 
-				new fpkUXUUF30k7(Integer.valueOf(800), android.R.color.system_accent1_800), new fpkUXUUF30k7( Integer.valueOf(900), android.R.color.system_accent1_900), 
-				new fpkUXUUF30k7(Integer.valueOf(1000), android.R.color.system_accent1_1000)
+		Map<Integer, Integer> map1 = MapsKt.mapOf(new Pair[]{
+				new Pair(Integer.valueOf(0), android.R.color.system_accent1_0), new Pair( Integer.valueOf(10), android.R.color.system_accent1_10), 
+				new Pair(Integer.valueOf(50), android.R.color.system_accent1_50), new Pair( Integer.valueOf(100), android.R.color.system_accent1_100), 
+				new Pair(Integer.valueOf(200), android.R.color.system_accent1_200), new Pair( Integer.valueOf(300), android.R.color.system_accent1_300), 
+				new Pair(Integer.valueOf(400), android.R.color.system_accent1_400), new Pair( Integer.valueOf(500), android.R.color.system_accent1_500), 
+				new Pair(Integer.valueOf(600), android.R.color.system_accent1_600), new Pair( Integer.valueOf(700), android.R.color.system_accent1_700), 
+				new Pair(Integer.valueOf(800), android.R.color.system_accent1_800), new Pair( Integer.valueOf(900), android.R.color.system_accent1_900), 
+				new Pair(Integer.valueOf(1000), android.R.color.system_accent1_1000)
 		});
 		ACCENT1_SWATCHES = map1;
 		// Same thirteen keys as accent1; only the resource family differs, so a key names the same
 		// shade in every palette.
-		Map<Integer, Integer> map2 = t9zGou0essZjLL10IfFPQUpSBq0.i4zfrHMcZd7h6wurdT(new fpkUXUUF30k7[]{
-				new fpkUXUUF30k7(Integer.valueOf(0), android.R.color.system_accent2_0), new fpkUXUUF30k7( Integer.valueOf(10), android.R.color.system_accent2_10), 
-				new fpkUXUUF30k7(Integer.valueOf(50), android.R.color.system_accent2_50), new fpkUXUUF30k7( Integer.valueOf(100), android.R.color.system_accent2_100), 
-				new fpkUXUUF30k7(Integer.valueOf(200), android.R.color.system_accent2_200), new fpkUXUUF30k7( Integer.valueOf(300), android.R.color.system_accent2_300), 
-				new fpkUXUUF30k7(Integer.valueOf(400), android.R.color.system_accent2_400), new fpkUXUUF30k7( Integer.valueOf(500), android.R.color.system_accent2_500), 
-				new fpkUXUUF30k7(Integer.valueOf(600), android.R.color.system_accent2_600), new fpkUXUUF30k7( Integer.valueOf(700), android.R.color.system_accent2_700), 
-				new fpkUXUUF30k7(Integer.valueOf(800), android.R.color.system_accent2_800), new fpkUXUUF30k7( Integer.valueOf(900), android.R.color.system_accent2_900), 
-				new fpkUXUUF30k7(Integer.valueOf(1000), android.R.color.system_accent2_1000)
+		Map<Integer, Integer> map2 = MapsKt.mapOf(new Pair[]{
+				new Pair(Integer.valueOf(0), android.R.color.system_accent2_0), new Pair( Integer.valueOf(10), android.R.color.system_accent2_10), 
+				new Pair(Integer.valueOf(50), android.R.color.system_accent2_50), new Pair( Integer.valueOf(100), android.R.color.system_accent2_100), 
+				new Pair(Integer.valueOf(200), android.R.color.system_accent2_200), new Pair( Integer.valueOf(300), android.R.color.system_accent2_300), 
+				new Pair(Integer.valueOf(400), android.R.color.system_accent2_400), new Pair( Integer.valueOf(500), android.R.color.system_accent2_500), 
+				new Pair(Integer.valueOf(600), android.R.color.system_accent2_600), new Pair( Integer.valueOf(700), android.R.color.system_accent2_700), 
+				new Pair(Integer.valueOf(800), android.R.color.system_accent2_800), new Pair( Integer.valueOf(900), android.R.color.system_accent2_900), 
+				new Pair(Integer.valueOf(1000), android.R.color.system_accent2_1000)
 		});
 		ACCENT2_SWATCHES = map2;
-		Map<Integer, Integer> map3 = t9zGou0essZjLL10IfFPQUpSBq0.i4zfrHMcZd7h6wurdT(new fpkUXUUF30k7[]{
-				new fpkUXUUF30k7(Integer.valueOf(0), android.R.color.system_accent3_0), new fpkUXUUF30k7( Integer.valueOf(10), android.R.color.system_accent3_10), 
-				new fpkUXUUF30k7(Integer.valueOf(50), android.R.color.system_accent3_50), new fpkUXUUF30k7( Integer.valueOf(100), android.R.color.system_accent3_100), 
-				new fpkUXUUF30k7(Integer.valueOf(200), android.R.color.system_accent3_200), new fpkUXUUF30k7( Integer.valueOf(300), android.R.color.system_accent3_300), 
-				new fpkUXUUF30k7(Integer.valueOf(400), android.R.color.system_accent3_400), new fpkUXUUF30k7( Integer.valueOf(500), android.R.color.system_accent3_500), 
-				new fpkUXUUF30k7(Integer.valueOf(600), android.R.color.system_accent3_600), new fpkUXUUF30k7( Integer.valueOf(700), android.R.color.system_accent3_700), 
-				new fpkUXUUF30k7(Integer.valueOf(800), android.R.color.system_accent3_800), new fpkUXUUF30k7( Integer.valueOf(900), android.R.color.system_accent3_900), 
-				new fpkUXUUF30k7(Integer.valueOf(1000), android.R.color.system_accent3_1000)
+		Map<Integer, Integer> map3 = MapsKt.mapOf(new Pair[]{
+				new Pair(Integer.valueOf(0), android.R.color.system_accent3_0), new Pair( Integer.valueOf(10), android.R.color.system_accent3_10), 
+				new Pair(Integer.valueOf(50), android.R.color.system_accent3_50), new Pair( Integer.valueOf(100), android.R.color.system_accent3_100), 
+				new Pair(Integer.valueOf(200), android.R.color.system_accent3_200), new Pair( Integer.valueOf(300), android.R.color.system_accent3_300), 
+				new Pair(Integer.valueOf(400), android.R.color.system_accent3_400), new Pair( Integer.valueOf(500), android.R.color.system_accent3_500), 
+				new Pair(Integer.valueOf(600), android.R.color.system_accent3_600), new Pair( Integer.valueOf(700), android.R.color.system_accent3_700), 
+				new Pair(Integer.valueOf(800), android.R.color.system_accent3_800), new Pair( Integer.valueOf(900), android.R.color.system_accent3_900), 
+				new Pair(Integer.valueOf(1000), android.R.color.system_accent3_1000)
 		});
 		ACCENT3_SWATCHES = map3;
 		// Neutral palettes use the same keys, so one shade key indexes any of the five maps.
-		Map<Integer, Integer> map4 = t9zGou0essZjLL10IfFPQUpSBq0.i4zfrHMcZd7h6wurdT(new fpkUXUUF30k7[]{
-				new fpkUXUUF30k7(Integer.valueOf(0), android.R.color.system_neutral1_0), new fpkUXUUF30k7( Integer.valueOf(10), android.R.color.system_neutral1_10), 
-				new fpkUXUUF30k7(Integer.valueOf(50), android.R.color.system_neutral1_50), new fpkUXUUF30k7( Integer.valueOf(100), android.R.color.system_neutral1_100), 
-				new fpkUXUUF30k7(Integer.valueOf(200), android.R.color.system_neutral1_200), new fpkUXUUF30k7( Integer.valueOf(300), android.R.color.system_neutral1_300), 
-				new fpkUXUUF30k7(Integer.valueOf(400), android.R.color.system_neutral1_400), new fpkUXUUF30k7( Integer.valueOf(500), android.R.color.system_neutral1_500), 
-				new fpkUXUUF30k7(Integer.valueOf(600), android.R.color.system_neutral1_600), new fpkUXUUF30k7( Integer.valueOf(700), android.R.color.system_neutral1_700), 
-				new fpkUXUUF30k7(Integer.valueOf(800), android.R.color.system_neutral1_800), new fpkUXUUF30k7( Integer.valueOf(900), android.R.color.system_neutral1_900), 
-				new fpkUXUUF30k7(Integer.valueOf(1000), android.R.color.system_neutral1_1000)
+		Map<Integer, Integer> map4 = MapsKt.mapOf(new Pair[]{
+				new Pair(Integer.valueOf(0), android.R.color.system_neutral1_0), new Pair( Integer.valueOf(10), android.R.color.system_neutral1_10), 
+				new Pair(Integer.valueOf(50), android.R.color.system_neutral1_50), new Pair( Integer.valueOf(100), android.R.color.system_neutral1_100), 
+				new Pair(Integer.valueOf(200), android.R.color.system_neutral1_200), new Pair( Integer.valueOf(300), android.R.color.system_neutral1_300), 
+				new Pair(Integer.valueOf(400), android.R.color.system_neutral1_400), new Pair( Integer.valueOf(500), android.R.color.system_neutral1_500), 
+				new Pair(Integer.valueOf(600), android.R.color.system_neutral1_600), new Pair( Integer.valueOf(700), android.R.color.system_neutral1_700), 
+				new Pair(Integer.valueOf(800), android.R.color.system_neutral1_800), new Pair( Integer.valueOf(900), android.R.color.system_neutral1_900), 
+				new Pair(Integer.valueOf(1000), android.R.color.system_neutral1_1000)
 		});
 		NEUTRAL1_SWATCHES = map4;
-		Map<Integer, Integer> map5 = t9zGou0essZjLL10IfFPQUpSBq0.i4zfrHMcZd7h6wurdT(new fpkUXUUF30k7[]{
-				new fpkUXUUF30k7(Integer.valueOf(0), android.R.color.system_neutral2_0), new fpkUXUUF30k7( Integer.valueOf(10), android.R.color.system_neutral2_10), 
-				new fpkUXUUF30k7(Integer.valueOf(50), android.R.color.system_neutral2_50), new fpkUXUUF30k7( Integer.valueOf(100), android.R.color.system_neutral2_100), 
-				new fpkUXUUF30k7(Integer.valueOf(200), android.R.color.system_neutral2_200), new fpkUXUUF30k7( Integer.valueOf(300), android.R.color.system_neutral2_300), 
-				new fpkUXUUF30k7(Integer.valueOf(400), android.R.color.system_neutral2_400), new fpkUXUUF30k7( Integer.valueOf(500), android.R.color.system_neutral2_500), 
-				new fpkUXUUF30k7(Integer.valueOf(600), android.R.color.system_neutral2_600), new fpkUXUUF30k7( Integer.valueOf(700), android.R.color.system_neutral2_700), 
-				new fpkUXUUF30k7(Integer.valueOf(800), android.R.color.system_neutral2_800), new fpkUXUUF30k7( Integer.valueOf(900), android.R.color.system_neutral2_900), 
-				new fpkUXUUF30k7(Integer.valueOf(1000), android.R.color.system_neutral2_1000)
+		Map<Integer, Integer> map5 = MapsKt.mapOf(new Pair[]{
+				new Pair(Integer.valueOf(0), android.R.color.system_neutral2_0), new Pair( Integer.valueOf(10), android.R.color.system_neutral2_10), 
+				new Pair(Integer.valueOf(50), android.R.color.system_neutral2_50), new Pair( Integer.valueOf(100), android.R.color.system_neutral2_100), 
+				new Pair(Integer.valueOf(200), android.R.color.system_neutral2_200), new Pair( Integer.valueOf(300), android.R.color.system_neutral2_300), 
+				new Pair(Integer.valueOf(400), android.R.color.system_neutral2_400), new Pair( Integer.valueOf(500), android.R.color.system_neutral2_500), 
+				new Pair(Integer.valueOf(600), android.R.color.system_neutral2_600), new Pair( Integer.valueOf(700), android.R.color.system_neutral2_700), 
+				new Pair(Integer.valueOf(800), android.R.color.system_neutral2_800), new Pair( Integer.valueOf(900), android.R.color.system_neutral2_900), 
+				new Pair(Integer.valueOf(1000), android.R.color.system_neutral2_1000)
 		});
 		NEUTRAL2_SWATCHES = map5;
 	}

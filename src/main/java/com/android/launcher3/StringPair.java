@@ -1,8 +1,12 @@
 package com.android.launcher3;
 
 /** A key and a string value. */
-public final class StringPair extends fpkUXUUF30k7 {
+public final class StringPair {
+    public final String first;
+    public final String second;
+
     public StringPair(String first, String second) {
-        super(first, second);
+        this.first = first;
+        this.second = second;
     }
 }

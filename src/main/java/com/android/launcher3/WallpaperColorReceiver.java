@@ -30,7 +30,7 @@ public final class WallpaperColorReceiver extends BroadcastReceiver {
                 // The raw extra is stored under the same key it arrived with, before it is parsed.
                 Prefs.get(owner.context).edit()
                         .putString("wallpaper_parsed_colors", colorInfo).apply();
-                owner.colors = (WallpaperColorSet) WallpaperColorTracker.parseColors(colorInfo).second;
+                owner.colors = WallpaperColorTracker.parseColors(colorInfo).getSecond();
                 // Each listener is cast to ColorChangeHandler, so a listener of any other type
                 // throws ClassCastException.
                 for (ColorListener listener : (ArrayList<ColorListener>) owner.listeners) {

@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Pair;
+
 /**
  * Keeps the wallpaper colours: those last sent by broadcast (the extra "wallpaper_parsed_colors",
  * comma-separated colours such as "#FF112233,#FF445566") are stored in the app's preferences and
@@ -42,14 +44,14 @@ public final class WallpaperColorTracker {
     }
 
     private WallpaperColorSet stored() {
-        return (WallpaperColorSet) parseColors(Prefs.get(context).getString(KEY_COLORS, null)).second;
+        return parseColors(Prefs.get(context).getString(KEY_COLORS, null)).getSecond();
     }
 
     /**
      * The pair (primary colour or null, all colours); null or empty text gives no colours, and a
      * part that is not a colour is left out.
      */
-    public static fpkUXUUF30k7 parseColors(String colorInfo) {
+    public static Pair<Integer, WallpaperColorSet> parseColors(String colorInfo) {
         String[] parts = colorInfo == null || colorInfo.isEmpty() ? new String[0] : colorInfo.split(",");
         int[] parsed = new int[parts.length];
         int count = 0;
@@ -62,6 +64,6 @@ public final class WallpaperColorTracker {
             }
         }
         parsed = Arrays.copyOf(parsed, count);
-        return new fpkUXUUF30k7(parsed.length > 0 ? parsed[0] : null, new WallpaperColorSet(parsed));
+        return new Pair<>(parsed.length > 0 ? parsed[0] : null, new WallpaperColorSet(parsed));
     }
 }
