@@ -15,13 +15,13 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
 
 	@Override
 	public final void updateDrawState(TextPaint textPaint) {
-		AdtCm5n6J31.Ajv1DgzwBqUPa7O7fgZqyVEzl(textPaint, "textPaint");
+		RuntimeSupport.checkNotNullParameter(textPaint, "textPaint");
 		textPaint.setLetterSpacing(letterSpacing);
 	}
 
 	@Override
 	public final void updateMeasureState(TextPaint textPaint) {
-		AdtCm5n6J31.Ajv1DgzwBqUPa7O7fgZqyVEzl(textPaint, "textPaint");
+		RuntimeSupport.checkNotNullParameter(textPaint, "textPaint");
 		textPaint.setLetterSpacing(letterSpacing);
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntentData extends wAIz5njW7Fo0VpXEKhm89ktz5z {
+public final class ParcelableIntentData extends SafeParcelBase {
 	
 	public static final Parcelable.Creator<ParcelableIntentData> CREATOR = new ParcelCreatorFactory(15);
     public final int code;
@@ -20,12 +20,12 @@ public final class ParcelableIntentData extends wAIz5njW7Fo0VpXEKhm89ktz5z {
 	@Override
 	public final void writeToParcel(Parcel parcel, int i) {
 		// Fields are written inside an object header that is closed at the end.
-		int headerStart = AdtCm5n6J31.xAOQKlIY4ws2s1ZmeglhOYSB(parcel, 20293);
+		int headerStart = RuntimeSupport.beginObjectHeader(parcel, 20293);
 		// Ids 1 to 3 tag the fields in the parcel; reading must use the same ids.
-		AdtCm5n6J31.DKHaiPKx9AN8cj(parcel, 1, versionCode);
-		AdtCm5n6J31.DKHaiPKx9AN8cj(parcel, 2, code);
-		AdtCm5n6J31.ZrxpJaQhvAl0ORfL3WMNna(parcel, 3, intent, i);
+		RuntimeSupport.writeInt(parcel, 1, versionCode);
+		RuntimeSupport.writeInt(parcel, 2, code);
+		RuntimeSupport.writeParcelable(parcel, 3, intent, i);
 		// Closing last lets the header span every field written since headerStart.
-		AdtCm5n6J31.A4emfM7JHU(parcel, headerStart);
+		RuntimeSupport.finishObjectHeader(parcel, headerStart);
 	}
 }

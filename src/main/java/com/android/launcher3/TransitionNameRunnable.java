@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 /**
  * Applies transition names in pairs: views get transitionNames and targetViews get
@@ -32,10 +31,8 @@ public final class TransitionNameRunnable implements Runnable {
 		for (int i = 0; i < this.count; ++i) {
 			View view = (View) this.views.get(i);
 			String transitionName = (String) this.transitionNames.get(i);
-			// Reads the shared static map; the value itself is not used.
-			WeakHashMap weakMap = j83zaG9FiiHos7yB5u6xUG1G0.vhqsewzhndlN5ocJ8xlWxaIEndYZo;
-			JYgAvCeDJP.NTGWsTuElSD7mh9CZbpGCp0QsHM0f(view, transitionName);
-			JYgAvCeDJP.NTGWsTuElSD7mh9CZbpGCp0QsHM0f((View) this.targetViews.get(i), (String) this.targetTransitionNames.get(i));
+			ViewCompatImpl.setTransitionName(view, transitionName);
+			ViewCompatImpl.setTransitionName((View) this.targetViews.get(i), (String) this.targetTransitionNames.get(i));
 		}
 	}
 }

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
  * setKeyboardNavigationCluster, hasExplicitlyFocusable and offsetLeftAndRight call View directly.
  */
 public abstract class ViewCompatHelper {
-    public static final WeakHashMap animatorMap = j83zaG9FiiHos7yB5u6xUG1G0.vhqsewzhndlN5ocJ8xlWxaIEndYZo;
+    public static final WeakHashMap animatorMap = new WeakHashMap();
 
     public static void offsetLeftAndRight(View view, int offset) {
         view.offsetLeftAndRight(offset);

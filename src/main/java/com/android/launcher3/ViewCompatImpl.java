@@ -4,9 +4,13 @@ import android.view.View;
 
 import java.util.Collection;
 
-/** View features of API 26 to 28, called on the view. */
+/** View features of API 21 to 28, called on the view. */
 public final class ViewCompatImpl {
     private ViewCompatImpl() {
+    }
+
+    public static void setTransitionName(View view, String transitionName) {
+        view.setTransitionName(transitionName);
     }
 
     public static void setAccessibilityLiveRegion(View view, int mode) {
