@@ -17,9 +17,9 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     public final int parallelism;
     public final TaskQueue queue;
 
-    public LimitedDispatcher(CoroutineDispatcher coroutineDispatcher, int i) {
+    public LimitedDispatcher(CoroutineDispatcher coroutineDispatcher, int parallelism) {
         this.dispatcher = coroutineDispatcher;
-        this.parallelism = i;
+        this.parallelism = parallelism;
         // Delays go to the underlying dispatcher when it implements Delay, otherwise to
         // DefaultDelay.
         Delay delay = coroutineDispatcher instanceof Delay ? (Delay) coroutineDispatcher : null;
@@ -79,18 +79,18 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
     }
 
     @Override
-    public CoroutineDispatcher limitedParallelism(int i) {
-        ComparatorUtils.checkParallelism(i);
-        if (i >= this.parallelism) {
+    public CoroutineDispatcher limitedParallelism(int parallelism) {
+        ComparatorUtils.checkParallelism(parallelism);
+        if (parallelism >= this.parallelism) {
             return this;
         }
-        return super.limitedParallelism(i);
+        return super.limitedParallelism(parallelism);
     }
 
     @Override // java.lang.Runnable
     public void run() {
         while (true) {
-            int i = 0;
+            int ranTasks = 0;
             while (true) {
                 Runnable task = (Runnable) this.queue.remove();
                 if (task == null) {
@@ -101,9 +101,9 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Runn
                 } catch (Throwable throwable) {
                     ExceptionHandling.handleCoroutineException(ErrorCategory.UNCAUGHT, throwable);
                 }
-                i++;
+                ranTasks++;
                 // After a batch of 16 tasks, hand the worker back to the underlying dispatcher.
-                if (i >= 16 && this.dispatcher.isDispatchNeeded(this)) {
+                if (ranTasks >= 16 && this.dispatcher.isDispatchNeeded(this)) {
                     // The slot stays counted while the worker is re-queued, so the limit still
                     // holds during the yield.
                     this.dispatcher.dispatchYield(this, this);

@@ -28,7 +28,7 @@ extends WritableSnapshot {
         // Observers fall back to those of the current global snapshot when the parent has none.
         RetryAction parentReadObserver;
         if (parent == null || (parentReadObserver = parent.readObserver) == null) {
-            parentReadObserver = ((GlobalSnapshot)Snapshots.currentGlobalSnapshot.get()).readObserver;
+            parentReadObserver = Snapshots.currentGlobalSnapshot.get().readObserver;
         }
         // Merges with the parent's read observer, or the global one when the parent has none;
         // readOnly is passed through to the merge.
@@ -38,7 +38,7 @@ extends WritableSnapshot {
     private static RetryAction mergedWriteObserver(WritableSnapshot parent, RetryAction writeObserver) {
         RetryAction parentWriteObserver;
         if (parent == null || (parentWriteObserver = parent.writeObserver) == null) {
-            parentWriteObserver = ((GlobalSnapshot)Snapshots.currentGlobalSnapshot.get()).writeObserver;
+            parentWriteObserver = Snapshots.currentGlobalSnapshot.get().writeObserver;
         }
         return Snapshots.mergedWriteObserver(writeObserver, parentWriteObserver);
     }
@@ -71,9 +71,9 @@ extends WritableSnapshot {
     public final WritableSnapshot getActive() {
         WritableSnapshot active = this.parent;
         if (active == null) {
-            Object current = Snapshots.currentGlobalSnapshot.get();
+            GlobalSnapshot current = Snapshots.currentGlobalSnapshot.get();
             Intrinsics.checkNotNullExpressionValue(current, "currentGlobalSnapshot.get()");
-            active = (WritableSnapshot)current;
+            active = current;
         }
         return active;
     }
@@ -114,12 +114,10 @@ extends WritableSnapshot {
         WritableSnapshot snapshot;
         // A writable nested snapshot gives the active snapshot only the write observer. The result
         // is wrapped with forwardApply set, so applying the wrapper also applies that child.
-        boolean createNested = !this.readOnly;
-        if (createNested) {
+        if (!this.readOnly) {
             snapshot = new NestedSnapshot(this.getActive().takeMutableSnapshot(null, mergedWriteObserver), mergedReadObserver, mergedWriteObserver, false, true);
         } else {
-            WritableSnapshot active = this.getActive();
-            snapshot = active.takeMutableSnapshot(mergedReadObserver, mergedWriteObserver);
+            snapshot = this.getActive().takeMutableSnapshot(mergedReadObserver, mergedWriteObserver);
         }
         return snapshot;
     }

@@ -37,16 +37,15 @@ public abstract class PathHolder extends VectorElement {
             return;
         }
         // Same structure: overwrite the existing nodes in place
-        PathDataNode[] nodes = current;
         // Indexing the current nodes by the new array's lengths relies on haveSameStructure having
         // matched both sizes.
         for (int i = 0; i < pathDataNodes.length; i++) {
-            nodes[i].type = pathDataNodes[i].type;
+            current[i].type = pathDataNodes[i].type;
             int j = 0;
             while (true) {
                 float[] params = pathDataNodes[i].params;
                 if (j < params.length) {
-                    nodes[i].params[j] = params[j];
+                    current[i].params[j] = params[j];
                     j++;
                 } else {
                     break;

@@ -9,27 +9,18 @@ public abstract class ReferenceCountedNode extends Node {
     public abstract int getPointers();
 
     public final boolean release() {
-        boolean z = false;
         // Dropping a pointer subtracts 65536; the node is removable once no pointers remain, the
         // low count equals getPointers(), and it is not the tail.
-        if (updater.addAndGet(this, -65536) == getPointers() && !isTail()) {
-            z = true;
-            int i = 7 ^ 1;
-        }
-        return z;
+        return updater.addAndGet(this, -65536) == getPointers() && !isTail();
     }
 
     public final boolean tryAcquire() {
         int current;
         do {
             current = this.cleanedAndPointers;
-            boolean z = false;
             // A removable node is never reacquired; after a lost compare-and-set the check is
             // repeated on the fresh value.
             if (current == getPointers() && !isTail()) {
-                z = true;
-            }
-            if (z) {
                 return false;
             }
         } while (!updater.compareAndSet(this, current, current + 65536));
