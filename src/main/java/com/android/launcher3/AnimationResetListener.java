@@ -19,18 +19,13 @@ public final class AnimationResetListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        AnimatorSet animatorSet = null;
         AnimatorHolder animatorHolder = this.activeHolder;
         // Only the field matching the ended animator is cleared, so an end callback from an older
         // animation leaves a newer one tracked.
         if (animatorHolder != null && animatorHolder.animator == animation) {
             this.activeHolder = null;
         }
-        AnimatorSet animatorSet2 = this.animatorSet;
-        if (animatorSet2 != null) {
-            animatorSet = animatorSet2;
-        }
-        if (animatorSet == animation) {
+        if (this.animatorSet == animation) {
             this.animatorSet = null;
         }
     }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.graphics.PointF;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.android.launcher3.views.OptionsPopupView;
@@ -18,18 +19,18 @@ public final class HotseatLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View it) {
         boolean dragInProgress = this.hotseatView.launcherHost.isDragInProgress();
-        PopupState popupState = (PopupState) ((ProjektLauncher) this.hotseatView.launcherHost).popupStateLazy.getValue();
+        PopupState popupState = ((ProjektLauncher) this.hotseatView.launcherHost).popupStateLazy.getValue();
         boolean showing = popupState.isShowing();
         if (dragInProgress || showing || !this.hotseatView.launcherHost.supportsState(AnimationState.HOTSEAT_LONG_PRESS)) {
             return false;
         }
-        // LONG_PRESS with FLAG_IGNORE_VIEW_SETTING, so feedback plays even if the view disabled
-        // it.
-        this.hotseatView.launcherHost.rootView.performHapticFeedback(0, 1);
+        // Feedback plays even if the view disabled it.
+        this.hotseatView.launcherHost.rootView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS,
+                HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
         this.hotseatView.launcherHost.getStateManager().showLabel(1, 0, 2, this.hotseatView.labelView);
-        PointF pointF = this.hotseatView.launcherHost.touchTracker.position;
+        PointF touch = this.hotseatView.launcherHost.touchTracker.position;
         // Anchored at the last tracked touch, not the view.
-        OptionsPopupView.show(this.hotseatView.launcherHost, pointF.x, pointF.y);
+        OptionsPopupView.show(this.hotseatView.launcherHost, touch.x, touch.y);
         return true;
     }
 }

@@ -8,9 +8,6 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.View;
 
-import java.util.HashSet;
-
-import projekt.launcher.App;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
@@ -33,22 +30,20 @@ public final class SmartspaceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                int i = SmartspaceView.DEFAULT_MODE;
                 NullChecks.checkParameter(this.view, "this$0");
                 NullChecks.checkParameter(context, "$context");
                 if (!this.view.clicksBlocked) {
                     ContentUris.appendId(CalendarContract.CONTENT_URI.buildUpon().appendPath("time"), System.currentTimeMillis());
-                    HashSet hashSet = App.registeredKeys;
                     String calendarPackage = (String) SettingsRepository.getInstance().calendarPackage.get();
                     // An empty package name means no calendar app is chosen, so the system's
                     // APP_CALENDAR category is used instead.
-                    if (calendarPackage.length() != 0 ? false : true) {
+                    if (calendarPackage.length() == 0) {
                         // No calendar app chosen: open the default one
                         Intent intent = new Intent("android.intent.action.MAIN");
                         intent.addCategory("android.intent.category.APP_CALENDAR");
                         // FLAG_ACTIVITY_NEW_TASK is required because context need not be an
                         // Activity.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
                             context.startActivity(intent);
                             return;
@@ -63,17 +58,16 @@ public final class SmartspaceClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i2 = SmartspaceView.DEFAULT_MODE;
                 NullChecks.checkParameter(this.view, "this$0");
                 NullChecks.checkParameter(context, "$context");
                 if (!this.view.clicksBlocked) {
                     try {
-                        Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("dynact://velour/weather/WeatherActivity"));
-                        intent2.addFlags(268435456);
+                        Intent weatherIntent = new Intent("android.intent.action.VIEW", Uri.parse("dynact://velour/weather/WeatherActivity"));
+                        weatherIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // FLAG_ACTIVITY_CLEAR_TASK together with NEW_TASK replaces any existing
                         // task for the target activity.
-                        intent2.addFlags(32768);
-                        context.startActivity(intent2);
+                        weatherIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        context.startActivity(weatherIntent);
                         return;
                     } catch (ActivityNotFoundException e) {
                         return;

@@ -4,8 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.ArrayList;
-
 /**
  * Handles wallpaper color broadcasts for its owning tracker, with the behavior picked by kind at
  * construction.
@@ -33,9 +31,8 @@ public final class WallpaperColorReceiver extends BroadcastReceiver {
                 owner.colors = (WallpaperColorSet) WallpaperColorTracker.parseColors(colorInfo).second;
                 // Each listener is cast to ColorChangeHandler, so a listener of any other type
                 // throws ClassCastException.
-                for (ColorListener listener : (ArrayList<ColorListener>) owner.listeners) {
-                    WallpaperColorSet colors = owner.colors;
-                    ((ColorChangeHandler) listener).onColorsChanged(colors, 1);
+                for (ColorListener listener : owner.listeners) {
+                    ((ColorChangeHandler) listener).onColorsChanged(owner.colors, 1);
                 }
                 return;
         }

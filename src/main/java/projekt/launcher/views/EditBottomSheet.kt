@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.UserHandle
 import android.util.AttributeSet
 import android.view.ViewGroup
+import android.view.WindowInsetsController
 import androidx.compose.ui.platform.ComposeView
 import com.android.launcher3.AnimationOwner
 import com.android.launcher3.Action
@@ -60,7 +61,7 @@ class EditBottomSheet(context: Context, attrs: AttributeSet)
     override fun onSheetVisibilityChanged(isVisible: Boolean) {
         super.onSheetVisibilityChanged(isVisible)
         val helper = WindowAnimationHelper(this, activity.window)
-        (helper.owner as AnimationOwner).setAnimationFlags(8)
+        (helper.owner as AnimationOwner).setAnimationFlags(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
     }
 
     fun bindFolder(folderInfo: FolderInfo, folderIcon: FolderIcon) {
