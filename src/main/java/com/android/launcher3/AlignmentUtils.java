@@ -5,24 +5,24 @@ public abstract class AlignmentUtils {
     public static final AlignmentStrategy defaultInstance;
 
     /**
-     * Maps the one-based selector i to an alignment read from the scope consumed from the
+     * Maps the one-based selector to an alignment read from the scope consumed from the
      * composer. startGroup and endGroup must stay paired around that read.
      */
-    public static final Alignment resolveAlignment(int i, DragState flags) {
-        OrdinalChecks.checkNotNull(i, "<this>");
-        ((Composer) flags).startGroup(-612531606);
-        AlignmentScope alignmentScope = (AlignmentScope) ((Composer) flags).consume(defaultInstance);
+    public static final Alignment resolveAlignment(int selector, DragState composer) {
+        OrdinalChecks.checkNotNull(selector, "<this>");
+        ((Composer) composer).startGroup(-612531606);
+        AlignmentScope alignmentScope = (AlignmentScope) ((Composer) composer).consume(defaultInstance);
         Intrinsics.checkNotNullParameter(alignmentScope, "<this>");
-        if (i == 0) {
+        if (selector == 0) {
             throw null;
         }
         final Dimension horizontalStart = alignmentScope.start;
         Alignment horizontal = horizontalStart;
         final Dimension horizontalEnd = alignmentScope.end;
         final Dimension verticalTop = alignmentScope.top;
-        // The selector is one-based: i = 1 takes case 0 (end), and i = 3 keeps start. Any value
-        // above 11 throws UnreachableBranchError.
-        switch (i - 1) {
+        // The selector is one-based: 1 takes case 0 (end), and 3 keeps start. Any value above 11
+        // throws UnreachableBranchError.
+        switch (selector - 1) {
             case 0:
                 horizontal = horizontalEnd;
                 break;
@@ -59,7 +59,7 @@ public abstract class AlignmentUtils {
             default:
                 throw new UnreachableBranchError();
         }
-        ((Composer) flags).endGroup(false);
+        ((Composer) composer).endGroup(false);
         return horizontal;
     }
     /**
@@ -68,13 +68,12 @@ public abstract class AlignmentUtils {
      */
     public static final DimensionHolder zeroPadding(Dimension dimension) {
         Intrinsics.checkNotNullParameter(dimension, "<this>");
-        float f = 0;
-        Dp zeroSize = new Dp(f);
-        return Dimension.of(dimension, null, new Dp(f), zeroSize, 3);
+        float zero = 0;
+        Dp zeroSize = new Dp(zero);
+        return Dimension.of(dimension, null, new Dp(zero), zeroSize, 3);
     }
     static {
         // Runs once at class load, so every resolveAlignment call consumes this same key.
-        AlignmentDefaults alignmentDefaults = AlignmentDefaults.defaults;
-        defaultInstance = new AlignmentStrategy(alignmentDefaults);
+        defaultInstance = new AlignmentStrategy(AlignmentDefaults.defaults);
     }
 }

@@ -15,12 +15,12 @@ public final class AlphaSetter extends Lambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     AnimatedState set = (AnimatedState) obj;
-    float floatValue = ((Number) obj2).floatValue();
+    float alpha = ((Number) obj2).floatValue();
     Intrinsics.checkNotNullParameter(set, "$this$set");
     // Only a real change marks the state dirty and calls onChanged, so repeated equal writes do
     // nothing. NaN never equals itself, so writing NaN always counts as a change.
-    if (!(set.alpha == floatValue)) {
-      set.alpha = floatValue;
+    if (!(set.alpha == alpha)) {
+      set.alpha = alpha;
       set.dirty = true;
       set.onChanged();
     }

@@ -24,9 +24,7 @@ public final class ConfigValue {
         }
         if (obj instanceof ConfigValue) {
             ConfigValue configValue = (ConfigValue) obj;
-            long otherDelta = configValue.delta;
-            long ownDelta = this.delta;
-            if (ownDelta == otherDelta && this.maxAllowedDelay == configValue.maxAllowedDelay && this.flags.equals(configValue.flags)) {
+            if (this.delta == configValue.delta && this.maxAllowedDelay == configValue.maxAllowedDelay && this.flags.equals(configValue.flags)) {
                 return true;
             }
         }
@@ -38,8 +36,8 @@ public final class ConfigValue {
         long delta = this.delta;
         // Folds the high and low halves of each long into an int and mixes each field with
         // 1000003. flags must be non-null here and in equals.
-        int i = ((((int) (delta ^ (delta >>> 32))) ^ 1000003) * 1000003) ^ ((int) (this.maxAllowedDelay ^ (this.maxAllowedDelay >>> 32)));
-        return this.flags.hashCode() ^ (i * 1000003);
+        int hash = ((((int) (delta ^ (delta >>> 32))) ^ 1000003) * 1000003) ^ ((int) (this.maxAllowedDelay ^ (this.maxAllowedDelay >>> 32)));
+        return this.flags.hashCode() ^ (hash * 1000003);
     }
 
     @Override

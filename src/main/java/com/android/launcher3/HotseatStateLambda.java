@@ -28,16 +28,16 @@ public final class HotseatStateLambda extends FunctionBase implements TriFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        List list = (List) obj;
+        List items = (List) obj;
         DragState dragState = (DragState) obj2;
         ((Number) obj3).intValue();
-        RuntimeSupport.checkNotNullParameter(list, "it");
+        RuntimeSupport.checkNotNullParameter(items, "it");
         LayoutState mappedState = StateMapper.mapState(this.baseState);
         CallbackHolder callbacks = this.callbacks;
         ScopeConfig scope = this.scope;
         SpacingConfig spacing = SpacingDefaults.BIAS_CENTER;
         int key1 = this.key1;
-        HotseatItemsState itemsState = new HotseatItemsState(this.enabled, list, this.scrollDown,
+        HotseatItemsState itemsState = new HotseatItemsState(this.enabled, items, this.scrollDown,
                 this.udfpsViewScope, this.retryAction, key1);
         // Derive the child's change flags from the captured ones.
         int shifted = key1 >> 3;

@@ -29,13 +29,13 @@ class IntermediateLayoutWrapper(
 
         // The cast fails for any node that is not an ElementModifierNode. A null element gets the
         // same message a failed non-null cast would give.
-        val scheduledCallback = (intermediateModifier as ElementModifierNode).element
-        if (scheduledCallback == null) {
+        val element = (intermediateModifier as ElementModifierNode).element
+        if (element == null) {
             throw NullPointerException(
                 "null cannot be cast to non-null type androidx.compose.ui.layout.IntermediateLayoutModifier"
             )
         }
-        IntermediateLayoutSupport.verify(scheduledCallback)
+        IntermediateLayoutSupport.verify(element)
         // Measuring always ends here with a failure.
         throw NullPointerException()
     }

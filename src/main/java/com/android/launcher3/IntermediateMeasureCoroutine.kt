@@ -19,10 +19,10 @@ class IntermediateMeasureCoroutine(
      */
     override fun invoke(receiver: Any?, argument: Any?, continuation: Any?): Any? {
         val measureScope = receiver as SuspendSource
-        val sourceChunked = argument as PackedLongValue
+        val packedConstraints = argument as PackedLongValue
         return when (this.kind) {
-            0 -> this.measureSuspending(measureScope, sourceChunked.value, continuation as CoroutineContinuation)
-            else -> this.measureSuspending(measureScope, sourceChunked.value, continuation as CoroutineContinuation)
+            0 -> this.measureSuspending(measureScope, packedConstraints.value, continuation as CoroutineContinuation)
+            else -> this.measureSuspending(measureScope, packedConstraints.value, continuation as CoroutineContinuation)
         }
     }
 

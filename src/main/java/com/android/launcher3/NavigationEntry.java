@@ -9,10 +9,10 @@ public final class NavigationEntry implements Comparable {
     public final boolean isSingleTop;
     public final int order;
 
-    public NavigationEntry(NavDestination destination, Bundle bundle, boolean isRoot, boolean isSingleTop) {
+    public NavigationEntry(NavDestination destination, Bundle arguments, boolean isRoot, boolean isSingleTop) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
-        this.arguments = bundle;
+        this.arguments = arguments;
         this.isRoot = isRoot;
         this.isSingleTop = isSingleTop;
         // Every entry built here has order -1, so the final tie-break always yields 0 for them.
@@ -35,22 +35,22 @@ public final class NavigationEntry implements Comparable {
         if (!(this.isRoot || !navigationEntry.isRoot)) {
             return -1;
         }
-        Bundle bundle = this.arguments;
-        Bundle bundle2 = navigationEntry.arguments;
-        if (bundle != null && bundle2 == null) {
+        Bundle ownArgs = this.arguments;
+        Bundle otherArgs = navigationEntry.arguments;
+        if (ownArgs != null && otherArgs == null) {
             return 1;
         }
-        if (bundle == null && bundle2 != null) {
+        if (ownArgs == null && otherArgs != null) {
             return -1;
         }
-        if (bundle != null) {
+        if (ownArgs != null) {
             // Both bundles are non-null here, since the one-null cases already returned.
-            Intrinsics.checkNotNull(bundle2);
-            int size = bundle.size() - bundle2.size();
-            if (size > 0) {
+            Intrinsics.checkNotNull(otherArgs);
+            int sizeDiff = ownArgs.size() - otherArgs.size();
+            if (sizeDiff > 0) {
                 return 1;
             }
-            if (size < 0) {
+            if (sizeDiff < 0) {
                 return -1;
             }
         }

@@ -12,21 +12,21 @@ import java.util.Locale;
  */
 public abstract class TextViewCompatUtils {
     public static void setRelativeDrawables(
-            TextView textView, Drawable drawable, Drawable drawable2, Drawable drawable3, Drawable drawable4) {
+            TextView textView, Drawable start, Drawable top, Drawable end, Drawable bottom) {
         // Order is start, top, end, bottom. In a right-to-left layout, start is drawn on the
         // right.
-        textView.setCompoundDrawablesRelative(drawable, drawable2, drawable3, drawable4);
+        textView.setCompoundDrawablesRelative(start, top, end, bottom);
     }
 
     public static void setRelativeIconResIdsWithIntrinsicBounds(
-            TextView textView, int i, int i2, int i3, int i4) {
+            TextView textView, int start, int top, int end, int bottom) {
         // Arguments are resource IDs, and 0 means no drawable at that position.
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(i, i2, i3, i4);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
     }
 
     public static void setRelativeIconsWithIntrinsicBounds(
-            TextView textView, Drawable drawable, Drawable drawable2, Drawable drawable3, Drawable drawable4) {
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, drawable2, drawable3, drawable4);
+            TextView textView, Drawable start, Drawable top, Drawable end, Drawable bottom) {
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
     }
 
     public static Drawable[] getRelativeDrawables(TextView textView) {
@@ -34,8 +34,8 @@ public abstract class TextViewCompatUtils {
         return textView.getCompoundDrawablesRelative();
     }
 
-    public static void setTextDirection(View view, int i) {
-        view.setTextDirection(i);
+    public static void setTextDirection(View view, int textDirection) {
+        view.setTextDirection(textDirection);
     }
 
     public static int getTextDirection(View view) {
