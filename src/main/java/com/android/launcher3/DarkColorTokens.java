@@ -9,11 +9,10 @@ public abstract class DarkColorTokens {
   public static final ColorToken colorOnError;
 
   static {
-    ColorScheme colorScheme = ColorScheme.ERROR;
     colorError =
         TokenFactory.createToken(
             1514222123,
-            colorScheme,
+            ColorScheme.ERROR,
             false);
     colorOnError =
         TokenFactory.createToken(

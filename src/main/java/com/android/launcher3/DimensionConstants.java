@@ -9,8 +9,6 @@ public abstract class DimensionConstants {
     public static final int ELEVATION;
 
     static {
-        // Reading this field makes sure ResourceValues is initialized first.
-        ResourceScale scale = ResourceValues.INSTANCE;
         PADDING_LARGE = 20;
         PADDING_MEDIUM = 14;
         PADDING_SMALL = 10;

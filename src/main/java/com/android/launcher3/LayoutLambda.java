@@ -13,8 +13,7 @@ public final class LayoutLambda extends Lambda implements RetryAction {
   }
 
   static {
-    LayoutLambda layoutLambda = new LayoutLambda();
-    INSTANCE = layoutLambda;
+    INSTANCE = new LayoutLambda();
   }
 
   @Override

@@ -16,7 +16,6 @@ public final class RoundRect {
 
     // Loads the corner helpers and builds an empty round rect that is not kept.
     static {
-        int state = RectMath.STATE;
         FloatFormatter.createRoundRect(0.0f, 0.0f, 0.0f, 0.0f, RectMath.ZERO);
     }
 

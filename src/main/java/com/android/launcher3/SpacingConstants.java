@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 public abstract class SpacingConstants {
-    public static final float DEFAULT_SPACING = ((float) 2);
+    public static final float DEFAULT_SPACING = 2.0f;
     public static final SpacingSpec defaultSpacingSpec;
 
     static {
