@@ -51,13 +51,13 @@ class SettingsActionLambda(val context: Context, val index: Int) : Lambda<Any?>(
                     "default_assist"
                 ))
                 intent.putExtra(":settings:show_fragment_args", bundle)
-                intent.flags = 268435456
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 try {
                     this.context.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
                 }
             }
-            else -> Toast.makeText(this.context, "clicked", 0).show()
+            else -> Toast.makeText(this.context, "clicked", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -86,7 +86,7 @@ class SettingsActionLambda(val context: Context, val index: Int) : Lambda<Any?>(
                 this.launchAction()
                 UnitValue.INSTANCE
             }
-            else -> this.context.getSharedPreferences(EncodedStrings.decode(-6662542986524L), 0)
+            else -> this.context.getSharedPreferences(EncodedStrings.decode(-6662542986524L), Context.MODE_PRIVATE)
         }
     }
 }

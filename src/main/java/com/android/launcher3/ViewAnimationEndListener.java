@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Action 0 finishes a show animation; any other value finishes a hide animation.
@@ -30,8 +31,7 @@ public final class ViewAnimationEndListener extends AnimatorListenerAdapter {
                 // show path.
                 launcherView2.currentAnimator = null;
                 if (launcherView2.hideOnAnimationEnd) {
-                    // View.INVISIBLE
-                    launcherView2.setVisibility(4);
+                    launcherView2.setVisibility(View.INVISIBLE);
                 } else {
                     launcherView2.onHideAnimationEnd();
                 }

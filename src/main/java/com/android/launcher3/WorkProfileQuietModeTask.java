@@ -16,7 +16,7 @@ public final class WorkProfileQuietModeTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objectArr) {
+    public final Object doInBackground(Object[] params) {
         UserManagerCompat userManagerCompat = UserManagerCompat.getInstance(
                 workModeSwitch.getContext());
 
@@ -31,14 +31,14 @@ public final class WorkProfileQuietModeTask extends AsyncTask {
                 }
             }
         }
-        return Boolean.valueOf(anyFailed);
+        return anyFailed;
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object result) {
         // Re-enabled only when some profile rejected the request. When every request succeeds, or
         // there are no other profiles, the switch stays disabled here.
-        if (((Boolean) obj).booleanValue()) {
+        if ((Boolean) result) {
             workModeSwitch.setEnabled(true);
         }
     }
