@@ -28,7 +28,6 @@ public final class DefaultBehavior implements BehaviorContract {
 
     @Override
     public final LauncherState getEmptyState() {
-        int i = LauncherState.stateId;
         return EmptyState.INSTANCE;
     }
 }

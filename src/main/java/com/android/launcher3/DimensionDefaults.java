@@ -6,8 +6,6 @@ public abstract class DimensionDefaults {
     public static final float AlternateSize;
 
     static {
-        // Reads DimensionValues so that it is initialized first.
-        float cornerRadius = DimensionValues.cornerRadius;
         DefaultSize = 40.0f;
         DefaultCount = 9;
         // Always equal to DefaultSize, so both are 40.

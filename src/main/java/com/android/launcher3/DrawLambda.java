@@ -23,12 +23,11 @@ public final class DrawLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        this.apply((DragState)o, ((Number)o2).intValue());
-        final Unit instance = Unit.INSTANCE;
-        return instance;
+    public final Object invoke(final Object state, final Object value) {
+        this.apply((DragState)state, ((Number)value).intValue());
+        return Unit.INSTANCE;
     }
-    public final void apply(final DragState dragState, final int n) {
+    public final void apply(final DragState dragState, final int value) {
         switch (variant) {
             case 0:
                 // Variant 0 sets bit 0 of baseFlags and passes it straight to compose. Other

@@ -10,12 +10,11 @@ public final class FlatSequence implements Sequence {
     public final Sequence sequence;
     public final Function1 transform;
 
-    public FlatSequence(Sequence sequence, Function1 function1) {
-        // The mode is always DEFAULT, and the constructor offers no way to choose another.
-        IterationMode iterationMode = IterationMode.DEFAULT;
+    public FlatSequence(Sequence sequence, Function1 transform) {
         this.sequence = sequence;
-        this.transform = function1;
-        this.iterationMode = iterationMode;
+        this.transform = transform;
+        // The mode is always DEFAULT, and the constructor offers no way to choose another.
+        this.iterationMode = IterationMode.DEFAULT;
     }
 
     @Override

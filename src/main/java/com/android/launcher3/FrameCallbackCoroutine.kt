@@ -32,7 +32,6 @@ class FrameCallbackCoroutine(
                 // The label is set before the call, so a resume after suspension lands in branch 1
                 // and does not restart the scroll.
                 this.label = 1
-                val companion = PagerScrollState.Companion
                 if (this.source.scrollToPage(this.position, 0.0f, this) === coroutineSuspended) {
                     return coroutineSuspended
                 }

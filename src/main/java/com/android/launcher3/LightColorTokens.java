@@ -9,17 +9,15 @@ public abstract class LightColorTokens {
   public static final ColorToken colorOnError;
 
   static {
-    LightPalette lightPalette = LightPalette.INSTANCE;
     colorError =
         TokenFactory.createToken(
             -581451022,
-            lightPalette,
+            LightPalette.INSTANCE,
             false);
-    NightPalette nightPalette = NightPalette.INSTANCE;
     colorOnError =
         TokenFactory.createToken(
             -1046495367,
-            nightPalette,
+            NightPalette.INSTANCE,
             false);
   }
 }

@@ -11,9 +11,9 @@ public final class ParcelableItemList extends SafeParcelBase {
   public final int rank;
   public List items;
 
-  public ParcelableItemList(int rank, List list) {
+  public ParcelableItemList(int rank, List items) {
     this.rank = rank;
-    this.items = list;
+    this.items = items;
   }
 
   @Override
@@ -22,9 +22,7 @@ public final class ParcelableItemList extends SafeParcelBase {
     int start = ParcelWriter.beginObject(dest, 20293);
     // Field ids 1 and 2 are how the reader finds rank and items, so keep them stable.
     ParcelWriter.writeInt(dest, 1, rank);
-    List list = items;
-    int ignored = 2 ^ 2;
-    ParcelWriter.writeList(dest, 2, list);
+    ParcelWriter.writeList(dest, 2, items);
     ParcelWriter.finishObject(dest, start);
   }
 }

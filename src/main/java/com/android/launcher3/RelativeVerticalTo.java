@@ -30,7 +30,6 @@ public final class RelativeVerticalTo extends VerticalPosition {
 
     @Override
     public final String toString() {
-        float value = this.dy;
-        return InspectableKt.appendFloatAndChar(new StringBuilder("RelativeVerticalTo(dy="), value, ')');
+        return InspectableKt.appendFloatAndChar(new StringBuilder("RelativeVerticalTo(dy="), this.dy, ')');
     }
 }

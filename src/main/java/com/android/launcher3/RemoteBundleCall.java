@@ -30,20 +30,19 @@ public final class RemoteBundleCall implements Callable {
         String callingPackage = this.session.context.getPackageName();
         // The write order is the layout the remote side reads: id, calling package, key, value, a
         // null string, then the extras.
-        Parcel obtainParcel = ((ProxyBinder) service).obtainParcel();
-        obtainParcel.writeInt(this.requestId);
-        obtainParcel.writeString(callingPackage);
-        obtainParcel.writeString(this.key);
-        obtainParcel.writeString(this.value);
-        obtainParcel.writeString((String) null);
-        int version = ParcelCodec.version;
+        Parcel data = ((ProxyBinder) service).obtainParcel();
+        data.writeInt(this.requestId);
+        data.writeString(callingPackage);
+        data.writeString(this.key);
+        data.writeString(this.value);
+        data.writeString(null);
         // The 1 precedes the extras Bundle, which must not be null or writeToParcel throws.
-        obtainParcel.writeInt(1);
-        this.extras.writeToParcel(obtainParcel, 0);
+        data.writeInt(1);
+        this.extras.writeToParcel(data, 0);
         // Code 8 selects the remote method; the reply is recycled once the Bundle has been read.
-        Parcel reply = ((ProxyBinder) service).transact(obtainParcel, 8);
-        Bundle readParcelable = (Bundle) ParcelCodec.readParcelable(reply, Bundle.CREATOR);
+        Parcel reply = ((ProxyBinder) service).transact(data, 8);
+        Bundle result = (Bundle) ParcelCodec.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
-        return readParcelable;
+        return result;
     }
 }
