@@ -45,8 +45,8 @@ public final class ClosedSegment extends Segment implements ResumableNode {
      * A null cause gives a fresh ClosedException on each call, so the result is never null.
      */
     public final Throwable getCauseOrDefault() {
-        Throwable th = cause;
-        return th == null ? new ClosedException() : th;
+        Throwable closeCause = cause;
+        return closeCause == null ? new ClosedException() : closeCause;
     }
 
     @Override

@@ -25,12 +25,7 @@ public final class EntryViewModelFactory extends Lambda implements Action {
             case 0:
                 final RegistryToken entry = this.entry;
                 final Context context = entry.context;
-                Context applicationContext;
-                if (context != null) {
-                    applicationContext = context.getApplicationContext();
-                } else {
-                    applicationContext = null;
-                }
+                final Context applicationContext = context != null ? context.getApplicationContext() : null;
                 // application stays null when the entry has no context or its application context
                 // is not an Application.
                 final Application application = applicationContext instanceof Application ? (Application) applicationContext : null;

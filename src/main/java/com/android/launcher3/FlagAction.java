@@ -12,64 +12,62 @@ implements Function2 {
     /**
      * super(2) fixes the function's arity at two.
      */
-    public FlagAction(int n, int n2) {
+    public FlagAction(int flags, int opcode) {
         super(2);
-        this.$opcode = n2;
-        this.$flags = n;
+        this.$opcode = opcode;
+        this.$flags = flags;
     }
 
     /**
      * Every opcode sets bit 1 before updateFlags, so flags 4 become 5. Opcodes 0 to 3 choose show,
      * outline, shadow or start indicators; any other value draws end indicators.
      */
-    public final void applyOp(DragState dragState, int n) {
-        int n2 = this.$opcode;
-        // The int argument is overwritten here, so only $flags reaches the drawing call.
-        n = this.$flags;
-        switch (n2) {
+    public final void applyOp(DragState dragState, int value) {
+        // The int argument is ignored, so only $flags reaches the drawing call.
+        int flags = this.$flags;
+        switch (this.$opcode) {
             case 0: {
-                DragStateViews.show(dragState, FlagUtils.updateFlags(n | 1));
+                DragStateViews.show(dragState, FlagUtils.updateFlags(flags | 1));
                 return;
             }
             case 1: {
-                DragOutline.draw(dragState, FlagUtils.updateFlags(n | 1));
+                DragOutline.draw(dragState, FlagUtils.updateFlags(flags | 1));
                 return;
             }
             case 2: {
-                DragShadow.draw(dragState, FlagUtils.updateFlags(n | 1));
+                DragShadow.draw(dragState, FlagUtils.updateFlags(flags | 1));
                 return;
             }
             case 3: {
-                DragIndicators.drawStart(dragState, FlagUtils.updateFlags(n | 1));
+                DragIndicators.drawStart(dragState, FlagUtils.updateFlags(flags | 1));
                 return;
             }
         }
-        DragIndicators.drawEnd(dragState, FlagUtils.updateFlags(n | 1));
+        DragIndicators.drawEnd(dragState, FlagUtils.updateFlags(flags | 1));
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        int n = this.$opcode;
+    public final Object invoke(Object state, Object value) {
         CallbackKind result = CallbackKind.INSTANCE;
-        switch (n) {
+        switch (this.$opcode) {
             case 0: {
-                this.applyOp((DragState)object, ((Number)object2).intValue());
+                this.applyOp((DragState)state, ((Number)value).intValue());
                 return result;
             }
             case 1: {
-                this.applyOp((DragState)object, ((Number)object2).intValue());
+                this.applyOp((DragState)state, ((Number)value).intValue());
                 return result;
             }
             case 2: {
-                this.applyOp((DragState)object, ((Number)object2).intValue());
+                this.applyOp((DragState)state, ((Number)value).intValue());
                 return result;
             }
             case 3: {
-                this.applyOp((DragState)object, ((Number)object2).intValue());
+                this.applyOp((DragState)state, ((Number)value).intValue());
                 return result;
             }
         }
-        this.applyOp((DragState)object, ((Number)object2).intValue());
+        this.applyOp((DragState)state, ((Number)value).intValue());
         return result;
     }
 }

@@ -60,10 +60,8 @@ public final class GestureDispatchListener extends GestureDetector.SimpleOnGestu
     public final boolean onFling(MotionEvent ev1, MotionEvent ev2, float vX, float vY) {
         switch (type) {
             case 0:
-                float y0 = ev1.getY();
-                float y1 = ev2.getY();
                 // Any vertical fling on the folder icon
-                if (y0 > y1 || ev1.getY() < ev2.getY()) {
+                if (ev1.getY() > ev2.getY() || ev1.getY() < ev2.getY()) {
                     FolderIconHelper.handleSwipe((FolderIcon) target, true);
                 }
                 // Every fling on the icon is consumed, including ignored ones.
