@@ -28,8 +28,8 @@ import java.util.List;
  * Holds only static one-line delegates to platform calls and is never instantiated.
  */
 public abstract class ApiCompat {
-    public static void setStateDescription(View view, CharSequence charSequence) {
-        view.setStateDescription(charSequence);
+    public static void setStateDescription(View view, CharSequence stateDescription) {
+        view.setStateDescription(stateDescription);
     }
 
     public static Insets getWaterfallInsets(DisplayCutout displayCutout) {
@@ -48,17 +48,17 @@ public abstract class ApiCompat {
         return applicationExitInfo.getProcessName();
     }
 
-    public static void setInitialSurroundingSubText(EditorInfo editorInfo, CharSequence charSequence) {
+    public static void setInitialSurroundingSubText(EditorInfo editorInfo, CharSequence subText) {
         // Offset 0 places the sub-text at the start of the editor's text.
-        editorInfo.setInitialSurroundingSubText(charSequence, 0);
+        editorInfo.setInitialSurroundingSubText(subText, 0);
     }
 
     /**
      * Arguments are left, top, right, bottom. The result is true when that rectangle lies wholly
      * outside the clip.
      */
-    public static boolean quickRejectBounds(Canvas canvas, float f, float f2, float f3, float f4) {
-        return canvas.quickReject(f, f2, f3, f4);
+    public static boolean quickRejectBounds(Canvas canvas, float left, float top, float right, float bottom) {
+        return canvas.quickReject(left, top, right, bottom);
     }
 
     public static AccessibilityNodeInfo.AccessibilityAction getActionPressAndHold() {
@@ -90,8 +90,8 @@ public abstract class ApiCompat {
     /**
      * The int is a bitmask of BiometricManager.Authenticators flags.
      */
-    public static void setAllowedAuthenticators(BiometricPrompt.Builder builder, int i) {
-        builder.setAllowedAuthenticators(i);
+    public static void setAllowedAuthenticators(BiometricPrompt.Builder builder, int authenticators) {
+        builder.setAllowedAuthenticators(authenticators);
     }
 
     public static long getPss(ApplicationExitInfo applicationExitInfo) {
@@ -128,8 +128,8 @@ public abstract class ApiCompat {
         return applicationExitInfo.getTraceInputStream();
     }
 
-    public static void setDecorFitsSystemWindows(Window window, boolean z) {
-        window.setDecorFitsSystemWindows(z);
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 
     public static int getPid(ApplicationExitInfo applicationExitInfo) {
@@ -139,8 +139,8 @@ public abstract class ApiCompat {
     /**
      * Throws NameNotFoundException when the package is not installed.
      */
-    public static InstallSourceInfo getInstallSourceInfo(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
-        return packageManager.getInstallSourceInfo(str);
+    public static InstallSourceInfo getInstallSourceInfo(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
+        return packageManager.getInstallSourceInfo(packageName);
     }
 
     public static List getHistoricalProcessExitReasons(ActivityManager activityManager) {
@@ -160,8 +160,8 @@ public abstract class ApiCompat {
     /**
      * Takes the same Authenticators bitmask and returns a BIOMETRIC_* status code, not a boolean.
      */
-    public static int canAuthenticate(BiometricManager biometricManager, int i) {
-        return biometricManager.canAuthenticate(i);
+    public static int canAuthenticate(BiometricManager biometricManager, int authenticators) {
+        return biometricManager.canAuthenticate(authenticators);
     }
 
     public static boolean quickRejectRect(Canvas canvas, RectF rectF) {

@@ -13,8 +13,8 @@ public abstract class LayoutNode extends NodeBase implements Density {
     public abstract ModifierNode getModifierNode();
     public abstract long getSizeRaw();
     @Override
-    public final MeasureResult measureLayout(int i, int i2, Map map, Function1 block) {
-        return LayoutWeightKt.measure(i, i2, this, map, block);
+    public final MeasureResult measureLayout(int width, int height, Map alignmentLines, Function1 block) {
+        return LayoutWeightKt.measure(width, height, this, alignmentLines, block);
     }
 
     public abstract void releaseResources();
@@ -36,38 +36,38 @@ public abstract class LayoutNode extends NodeBase implements Density {
         return PxConverter.convert(getMeasuredOffset()) + calculateAlignmentLine;
     }
     @Override
-    public final float toDp(int longValue) {
+    public final float toDp(int px) {
         // Divides by density: at density 2, 10 becomes 5.
-        return longValue / getDensity();
+        return px / getDensity();
     }
     @Override
     public final float toDpFromLong(long value) {
         return HashUtils.convertLongToDp(value, this);
     }
     @Override
-    public final float toSp(float f) {
+    public final float toSp(float value) {
         // Multiplies by density, unlike fromDp, which divides: 3 at density 2 gives 6.
-        return getDensity() * f;
+        return getDensity() * value;
     }
     @Override
-    public final float fromDp(float f) {
-        return f / getDensity();
+    public final float fromDp(float px) {
+        return px / getDensity();
     }
     @Override
-    public final int roundToPx(float f) {
-        return HashUtils.convertFloatToPxRounded(f, this);
+    public final int roundToPx(float dp) {
+        return HashUtils.convertFloatToPxRounded(dp, this);
     }
     @Override
     public final int roundToInt(long value) {
         return TokenFactory.roundFloat(toDpFromLong(value));
     }
     @Override
-    public final long convertLong(long f) {
-        return HashUtils.convertLongToPx(f, this);
+    public final long convertLong(long dpSize) {
+        return HashUtils.convertLongToPx(dpSize, this);
     }
     @Override
-    public final long convertSize(long f) {
-        return HashUtils.convertLongSize(f, this);
+    public final long convertSize(long size) {
+        return HashUtils.convertLongSize(size, this);
     }
 
     /**
@@ -78,8 +78,8 @@ public abstract class LayoutNode extends NodeBase implements Density {
     public static void invalidateParent(ParentRef ref) {
         NodeController controller;
         Intrinsics.checkNotNullParameter(ref, "<this>");
-        ParentRef registryToken = ref.parent;
-        if (Intrinsics.areEqual(registryToken != null ? registryToken.key : null, ref.key)) {
+        ParentRef parent = ref.parent;
+        if (Intrinsics.areEqual(parent != null ? parent.key : null, ref.key)) {
             Owner owner = (Owner) ref.getOwner();
             OwnerBase parentOwner = owner.getParentOwner();
             if (parentOwner == null) {

@@ -167,8 +167,8 @@ public abstract class ViewApi {
      * The target is passed where the platform expects an Animator. The boolean goes through as the
      * reverse flag.
      */
-    public static void notifyAnimationStart(Animator.AnimatorListener listener, AnimationTarget target, boolean oldness) {
-        listener.onAnimationStart(target, oldness);
+    public static void notifyAnimationStart(Animator.AnimatorListener listener, AnimationTarget target, boolean isReverse) {
+        listener.onAnimationStart(target, isReverse);
     }
 
     /**
@@ -178,7 +178,7 @@ public abstract class ViewApi {
         filter.getColorMatrix(colorMatrix);
     }
 
-    public static void notifyAnimationEnd(Animator.AnimatorListener listener, Animator animator, boolean oldness) {
-        listener.onAnimationEnd(animator, oldness);
+    public static void notifyAnimationEnd(Animator.AnimatorListener listener, Animator animator, boolean isReverse) {
+        listener.onAnimationEnd(animator, isReverse);
     }
 }

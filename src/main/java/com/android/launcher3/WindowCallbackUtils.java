@@ -15,7 +15,7 @@ public abstract class WindowCallbackUtils {
     /**
      * The int is passed through unchanged to the bridge.
      */
-    public static ActionMode startActionMode(Window.Callback callback, ActionMode.Callback callback2, int i) {
-        return WindowCallbackBridge.startActionMode(callback, callback2, i);
+    public static ActionMode startActionMode(Window.Callback callback, ActionMode.Callback modeCallback, int type) {
+        return WindowCallbackBridge.startActionMode(callback, modeCallback, type);
     }
 }
