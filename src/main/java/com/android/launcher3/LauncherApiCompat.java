@@ -41,10 +41,10 @@ public abstract class LauncherApiCompat {
     }
 
     public static ApplicationInfo getApplicationInfo(
-            LauncherApps launcherApps, String str, int i, UserHandle userHandle)
+            LauncherApps launcherApps, String packageName, int flags, UserHandle userHandle)
             throws PackageManager.NameNotFoundException {
         // Throws NameNotFoundException when the package is not found for the given user.
-        return launcherApps.getApplicationInfo(str, i, userHandle);
+        return launcherApps.getApplicationInfo(packageName, flags, userHandle);
     }
 
     public static void clipOutRect(Canvas canvas, RectF rectF) {
@@ -99,20 +99,20 @@ public abstract class LauncherApiCompat {
     /**
      * The int is the modifier key mask that must be held together with the character.
      */
-    public static MenuItem setNumericShortcut(MenuItem menuItem, char c, int i) {
-        return menuItem.setNumericShortcut(c, i);
+    public static MenuItem setNumericShortcut(MenuItem menuItem, char numericChar, int numericModifiers) {
+        return menuItem.setNumericShortcut(numericChar, numericModifiers);
     }
 
-    public static MenuItem setAlphabeticShortcut(MenuItem menuItem, char c, int i) {
-        return menuItem.setAlphabeticShortcut(c, i);
+    public static MenuItem setAlphabeticShortcut(MenuItem menuItem, char alphaChar, int alphaModifiers) {
+        return menuItem.setAlphabeticShortcut(alphaChar, alphaModifiers);
     }
 
     /**
      * Argument order is numeric char, alphabetic char, numeric modifiers, alphabetic modifiers.
      */
     public static MenuItem setShortcut(
-            MenuItem menuItem, char c, char c2, int i, int i2) {
-        return menuItem.setShortcut(c, c2, i, i2);
+            MenuItem menuItem, char numericChar, char alphaChar, int numericModifiers, int alphaModifiers) {
+        return menuItem.setShortcut(numericChar, alphaChar, numericModifiers, alphaModifiers);
     }
 
     public static MenuItem setContentDescription(MenuItem menuItem, CharSequence charSequence) {
@@ -153,8 +153,8 @@ public abstract class LauncherApiCompat {
         return lookup.unreflectGetter(field);
     }
 
-    public static List getShortcutConfigActivities(LauncherApps launcherApps, String str, UserHandle userHandle) {
-        return launcherApps.getShortcutConfigActivityList(str, userHandle);
+    public static List getShortcutConfigActivities(LauncherApps launcherApps, String packageName, UserHandle userHandle) {
+        return launcherApps.getShortcutConfigActivityList(packageName, userHandle);
     }
 
     public static int getRequestType(LauncherApps.PinItemRequest request) {

@@ -57,7 +57,6 @@ public abstract class RenderNodeHelper {
      * A null paint means the layer is composited with default paint settings.
      */
     public static void enableCompositingLayer(RenderNode node) {
-        int i = 5 ^ 0;
         node.setUseCompositingLayer(true, null);
     }
     public static void setHasOverlappingRendering(RenderNode node) {

@@ -6,9 +6,6 @@ import android.content.res.Configuration;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import java.util.ArrayList;
-import java.util.HashSet;
-
-import projekt.launcher.App;
 
 /**
  * Static holders; themeFlow is built once in the static initializer and every create* factory
@@ -24,7 +21,6 @@ public abstract class ThemeStateUtils {
         // The initial-value flow sits first in the array, ahead of the two theme preferences it is
         // combined with.
         BlockFlow initialFlow = FolderIconHelper.flowFrom(new InitialValue(null));
-        HashSet sharedSet = App.sharedSet;
         FlowSource[] flows = new FlowSource[] {
                 initialFlow,
                 PreferenceFlows.asFlow(SettingsProvider.getSettings().primaryThemePref),
@@ -57,19 +53,17 @@ public abstract class ThemeStateUtils {
      * night-mode flag.
      */
     public static final boolean isDarkTheme(Context context) {
-        HashSet sharedSet = App.sharedSet;
         String mode = ((String) SettingsProvider.getSettings().themeMode.get());
         return (ObjectChecks.areEqual(mode, "dark") ? true
                 : (ObjectChecks.areEqual(mode, "light") ? false : isNightModeActive(context)));
     }
 
     /**
-     * 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 (0x20) is UI_MODE_NIGHT_YES; the application
-     * context reads the app-wide configuration.
+     * The application context reads the app-wide configuration.
      */
     public static final boolean isNightModeActive(Context context) {
-        return ((context.getApplicationContext().getResources().getConfiguration().uiMode & 0x30)
-                == 32);
+        return ((context.getApplicationContext().getResources().getConfiguration().uiMode
+                & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
     }
 
     /**
@@ -82,7 +76,8 @@ public abstract class ThemeStateUtils {
         ListenerHolder themeModeState = PreferenceFlows.observeAsState(
                 ((ThemeSettings) stateImpl.consume(SettingsKeys.settings)).themeMode, stateImpl);
         boolean dark = (ObjectChecks.areEqual(((String) themeModeState.getValue()), "follow_system")
-                ? (((Configuration) stateImpl.consume(ConfigurationKeys.configuration)).uiMode & 0x30) == 32
+                ? (((Configuration) stateImpl.consume(ConfigurationKeys.configuration)).uiMode
+                        & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
                 : ObjectChecks.areEqual(((String) themeModeState.getValue()), "dark"));
         stateImpl.endGroup(false);
         return dark;
@@ -94,10 +89,8 @@ public abstract class ThemeStateUtils {
      */
     public static void initThemeSettings() {
         try {
-            HashSet sharedSet = App.sharedSet;
-            ThemeSettings settings = SettingsProvider.getSettings();
+                ThemeSettings settings = SettingsProvider.getSettings();
             ModePreference mode = settings.colorMode;
-            ColorConfig config = ColorConfig.INSTANCE;
             ColorConfig.scale = 1.0;
             ColorConfig.followSystem = ObjectChecks.areEqual(mode.get(), "follow_system");
             ColorConfig.modeSource = new ColorModeSource(mode, settings, null);
@@ -137,14 +130,12 @@ public abstract class ThemeStateUtils {
     }
 
     public static final WindowRequest createSystemState() {
-        HashSet sharedSet = App.sharedSet;
         ThemeSettings settings = SettingsProvider.getSettings();
         CombinedFlow combined = FolderIconHelper.combine(themeFlow, PreferenceFlows.asFlow(settings.systemPref));
         return new WindowRequest(combined, settings, 6);
     }
 
     public static final WindowRequest createInsetState() {
-        HashSet sharedSet = App.sharedSet;
         ThemeSettings settings = SettingsProvider.getSettings();
         CombinedFlow combined = FolderIconHelper.combine(
                 themeFlow,
@@ -154,7 +145,6 @@ public abstract class ThemeStateUtils {
     }
 
     public static final WindowRequest createDragState() {
-        HashSet sharedSet = App.sharedSet;
         ThemeSettings settings = SettingsProvider.getSettings();
         CombinedFlow combined = FolderIconHelper.combine(themeFlow, PreferenceFlows.asFlow(settings.dragPref));
         return new WindowRequest(combined, settings, 5);
@@ -165,7 +155,6 @@ public abstract class ThemeStateUtils {
     }
 
     public static final AutoThemeState createManualThemeState(Context context, boolean isBasicTheme) {
-        int i = 2 | 1;
         return new AutoThemeState(themeFlow, isBasicTheme, context, 1);
     }
 
@@ -174,7 +163,6 @@ public abstract class ThemeStateUtils {
      * differs.
      */
     public static final IconState createWidgetState(int numRows) {
-        HashSet sharedSet = App.sharedSet;
         final ThemeSettings settings = SettingsProvider.getSettings();
         CombinedFlow combined = FolderIconHelper.combine(
                 themeFlow,
@@ -184,7 +172,6 @@ public abstract class ThemeStateUtils {
     }
 
     public static final IconState createAppIconState(int numRows) {
-        HashSet sharedSet = App.sharedSet;
         final ThemeSettings settings = SettingsProvider.getSettings();
         CombinedFlow combined = FolderIconHelper.combine(
                 themeFlow,
