@@ -36,20 +36,20 @@ public final class LayoutPositionFunction extends Lambda implements RetryAction 
         // 40 gives 30.
         LayoutScope.place(layoutScope, this.$anchorArea, 0, (this.$width - this.$anchorArea.width) / 2);
         // Horizontal offset of the content area
-        int maxAnchorEffectHeight;
+        int contentX;
         if (Intrinsics.areEqual(this.$horizontalAlignment, AlignmentOptions.CENTER)) {
             // CENTER centers the content height in the span from
             // constraintWidth(animationDuration): span 200, height 50 gives 75.
-            maxAnchorEffectHeight = (ConstraintUtils.constraintWidth(this.$animationDuration) - this.$contentArea.height) / 2;
+            contentX = (ConstraintUtils.constraintWidth(this.$animationDuration) - this.$contentArea.height) / 2;
         } else {
             if (Intrinsics.areEqual(this.$horizontalAlignment, AlignmentOptions.END)) {
                 // END puts the content right before the secondary area: span 200, content height
                 // 50, secondary height 30 gives 120.
-                maxAnchorEffectHeight = (ConstraintUtils.constraintWidth(this.$animationDuration) - this.$contentArea.height) - this.$secondaryArea.height;
+                contentX = (ConstraintUtils.constraintWidth(this.$animationDuration) - this.$contentArea.height) - this.$secondaryArea.height;
             } else {
                 // Any other alignment starts past the taller of the anchor and the text measured
                 // at MIN_SPACING.
-                maxAnchorEffectHeight = Math.max(this.$text.measureHeight(SpacingDefaults.MIN_SPACING), this.$anchorArea.height);
+                contentX = Math.max(this.$text.measureHeight(SpacingDefaults.MIN_SPACING), this.$anchorArea.height);
             }
         }
         // Vertical offset of the content area
@@ -72,7 +72,7 @@ public final class LayoutPositionFunction extends Lambda implements RetryAction 
                 contentY = 0;
             }
         }
-        LayoutScope.place(layoutScope, this.$contentArea, maxAnchorEffectHeight, contentY);
+        LayoutScope.place(layoutScope, this.$contentArea, contentX, contentY);
         // The secondary area is flush with the end of the same span and centered across width.
         LayoutScope.place(layoutScope, this.$secondaryArea, ConstraintUtils.constraintWidth(this.$animationDuration) - this.$secondaryArea.height, (this.$width - this.$secondaryArea.width) / 2);
         return CallbackKind.INSTANCE;

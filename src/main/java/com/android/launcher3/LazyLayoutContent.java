@@ -56,11 +56,11 @@ public final class LazyLayoutContent extends LambdaBase implements RetryAction {
                 addItems((LazyScope) obj);
                 return result;
             default:
-                LayoutScope $this$layout = (LayoutScope) obj;
-                NullChecks.checkNotNullParameter($this$layout, "$this$layout");
+                LayoutScope layoutScope = (LayoutScope) obj;
+                NullChecks.checkNotNullParameter(layoutScope, "$this$layout");
                 // Layout direction is read from the holder on each call, not captured at
                 // construction.
-                LazyLayoutItems.layout($this$layout, (LazyItemsProvider) this.block, (LazyItemContent) this.content, ((LayoutDirectionHolder) this.placeholder).getLayoutDirection(), this.index, this.count, (LazyLayoutState) this.provider);
+                LazyLayoutItems.layout(layoutScope, (LazyItemsProvider) this.block, (LazyItemContent) this.content, ((LayoutDirectionHolder) this.placeholder).getLayoutDirection(), this.index, this.count, (LazyLayoutState) this.provider);
                 return result;
         }
     }

@@ -24,50 +24,46 @@ public final class TypefaceLoadTask extends CoroutineBlock implements TwoArgFunc
     }
 
     @Override
-    public final Object invokeLoadTypefaces(Object obj, Object obj2) {
+    public final Object invokeLoadTypefaces(Object scope, Object completion) {
         // Builds a fresh instance bound to the continuation, runs it straight away and returns
         // Unit.
-        TypefaceLoadTask task = (TypefaceLoadTask) create((TaskScope) obj, (ResumeHandle) obj2);
+        TypefaceLoadTask task = (TypefaceLoadTask) create((TaskScope) scope, (ResumeHandle) completion);
         UnitValue unit = UnitValue.INSTANCE;
         task.loadTypefaces(unit);
         return unit;
     }
 
     @Override
-    public final Object loadTypefaces(Object obj) {
+    public final Object loadTypefaces(Object resumeResult) {
         // Rethrows if the coroutine was resumed with a failure.
-        CoroutineResults.throwOnFailure(obj);
-        Iterator it = result.fonts.values().iterator();
+        CoroutineResults.throwOnFailure(resumeResult);
+        Iterator<FontFamilyEntry> it = result.fonts.values().iterator();
         while (it.hasNext()) {
-            FontFamilyEntry entry = (FontFamilyEntry) it.next();
-            Context ctx = context;
+            FontFamilyEntry entry = it.next();
             NullChecks.requireValue(entry, "font");
-            String prefix = assetPathPrefix;
             String family = entry.family;
-            String suffix = assetPathSuffix;
             String style = entry.style;
             // Example: prefix "fonts/", family "Sans", suffix ".ttf" gives "fonts/Sans.ttf".
-            String path = String.valueOf(prefix) + family + suffix;
+            String path = assetPathPrefix + family + assetPathSuffix;
             try {
-                Typeface typeface = Typeface.createFromAsset(ctx.getAssets(), path);
+                Typeface typeface = Typeface.createFromAsset(context.getAssets(), path);
                 try {
                     NullChecks.requireValue(typeface, "typefaceWithDefaultStyle");
                     NullChecks.requireValue(style, "font.style");
-                    // Maps the style name to Typeface constants: NORMAL 0, BOLD 1, ITALIC 2,
-                    // BOLD_ITALIC 3.
+                    // Maps the style name to a Typeface style constant.
                     boolean italic = StringMatch.contains(style, "Italic");
                     boolean bold = StringMatch.contains(style, "Bold");
-                    int i = 0;
+                    int typefaceStyle = Typeface.NORMAL;
                     if (italic && bold) {
-                        i = 3;
+                        typefaceStyle = Typeface.BOLD_ITALIC;
                     } else if (italic) {
-                        i = 2;
+                        typefaceStyle = Typeface.ITALIC;
                     } else if (bold) {
-                        i = 1;
+                        typefaceStyle = Typeface.BOLD;
                     }
                     // Derives a styled copy only when the loaded style differs.
-                    if (typeface.getStyle() != i) {
-                        typeface = Typeface.create(typeface, i);
+                    if (typeface.getStyle() != typefaceStyle) {
+                        typeface = Typeface.create(typeface, typefaceStyle);
                     }
                     entry.typeface = typeface;
                 } catch (Exception e) {
