@@ -16,16 +16,13 @@ public final class SettingsObserver extends ContentObserver {
 
    @Override
    public final void onChange(boolean selfChange, Uri uri) {
-      int kind = this.kind;
       Object target = this.target;
       // Target must implement the interface its kind selects, otherwise the cast throws on the
       // first change.
-      switch(kind) {
+      switch(this.kind) {
          // Kind 0 reports a default change; any other kind reports a plain change.
          case 0:
-            DefaultsContract defaults = (DefaultsContract)target;
-            CallbackKind callbackKind = CallbackKind.INSTANCE;
-            defaults.onDefaultChanged(callbackKind);
+            ((DefaultsContract)target).onDefaultChanged(CallbackKind.INSTANCE);
             break;
          default:
             ((SettingsListener)target).onChanged();

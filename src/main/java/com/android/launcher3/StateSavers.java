@@ -62,7 +62,6 @@ public abstract class StateSavers {
         }
         // The result is never null. A null input, a null save result and a saved false all yield
         // the same Boolean.FALSE, so callers cannot tell them apart.
-        saved = Boolean.FALSE;
-        return saved;
+        return Boolean.FALSE;
     }
 }

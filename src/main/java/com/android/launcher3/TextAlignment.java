@@ -15,8 +15,7 @@ public final class TextAlignment {
         if (!(obj instanceof TextAlignment)) {
             return false;
         }
-        int i = ((TextAlignment) obj).value;
-        if (this.value != i) {
+        if (this.value != ((TextAlignment) obj).value) {
             return false;
         }
         return true;
