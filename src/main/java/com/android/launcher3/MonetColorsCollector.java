@@ -20,32 +20,31 @@ public final class MonetColorsCollector extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Continuation monetColorsCollector = new MonetColorsCollector(this.$this_CollectColors, this.$monetColors, this.$isEnabled, continuation);
-        return monetColorsCollector;
+        return new MonetColorsCollector(this.$this_CollectColors, this.$monetColors, this.$isEnabled, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MonetColorsCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(CallbackKind.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((MonetColorsCollector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(CallbackKind.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any listener is called.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Listeners are notified once per entry, so N entries mean N rounds of onColorsChanged,
         // and an empty entry list notifies nobody.
-        for (ColorEntry entry : (ArrayList<ColorEntry>) this.$this_CollectColors.entries) {
+        for (ColorEntry entry : this.$this_CollectColors.entries) {
             // null check on the entry
             entry.getClass();
             // Fails if monetColors is null, checked again on every entry.
             Intrinsics.checkNotNullParameter(this.$monetColors, "monetColors");
             // Notify every registered listener that the colors changed
-            ArrayList listeners = MonetColorRegistry.listeners;
+            ArrayList<MonetColorListener> listeners = MonetColorRegistry.listeners;
             // Listeners run with the registry lock held. Another thread registering waits, and the
             // same thread changing the list mid-loop gets ConcurrentModificationException.
             synchronized (listeners) {
-                for (MonetColorListener listener : (ArrayList<MonetColorListener>) listeners) {
+                for (MonetColorListener listener : listeners) {
                     listener.onColorsChanged();
                 }
             }

@@ -17,26 +17,26 @@ public final class RankComparator implements Comparator {
 
     // Sort order 0 compares ranks ascending, any other value descending.
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Integer comparable;
-        Integer comparable2;
+    public final int compare(Object first, Object second) {
+        Integer leftRank;
+        Integer rightRank;
         switch (sortOrder) {
             case 0:
                 // A key missing from ranks yields null. ComparatorUtils.compare then decides where
                 // such items sort.
-                comparable = (Integer) rankTable.ranks.get(
-                        ((RankedItem) obj).key);
-                comparable2 = (Integer) rankTable.ranks.get(
-                        ((RankedItem) obj2).key);
+                leftRank = rankTable.ranks.get(
+                        ((RankedItem) first).key);
+                rightRank = rankTable.ranks.get(
+                        ((RankedItem) second).key);
                 break;
             default:
                 // Swapping the two lookups reverses the order without negating the result.
-                comparable = (Integer) rankTable.ranks.get(
-                        ((RankedItem) obj2).key);
-                comparable2 = (Integer) rankTable.ranks.get(
-                        ((RankedItem) obj).key);
+                leftRank = rankTable.ranks.get(
+                        ((RankedItem) second).key);
+                rightRank = rankTable.ranks.get(
+                        ((RankedItem) first).key);
                 break;
         }
-        return ComparatorUtils.compare(comparable, comparable2);
+        return ComparatorUtils.compare(leftRank, rightRank);
     }
 }

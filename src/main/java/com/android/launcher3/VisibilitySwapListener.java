@@ -11,9 +11,9 @@ public final class VisibilitySwapListener implements TransitionListener {
     public final View hiddenView;
     public final ArrayList shownViews;
 
-    public VisibilitySwapListener(View view, ArrayList arrayList) {
-        this.hiddenView = view;
-        this.shownViews = arrayList;
+    public VisibilitySwapListener(View hiddenView, ArrayList shownViews) {
+        this.hiddenView = hiddenView;
+        this.shownViews = shownViews;
     }
 
     @Override
@@ -41,12 +41,11 @@ public final class VisibilitySwapListener implements TransitionListener {
         // Unregistering here keeps later runs of the same transition from swapping the visibility
         // again.
         transitionHandle.removeListener(this);
-        // 8 is View.GONE, so the hidden view also stops taking layout space. 0 below is
-        // View.VISIBLE.
-        this.hiddenView.setVisibility(8);
-        ArrayList arrayList = this.shownViews;
-        for (int i = 0; i < arrayList.size(); i++) {
-            ((View) arrayList.get(i)).setVisibility(0);
+        // GONE, so the hidden view also stops taking layout space.
+        this.hiddenView.setVisibility(View.GONE);
+        ArrayList shownViews = this.shownViews;
+        for (int i = 0; i < shownViews.size(); i++) {
+            ((View) shownViews.get(i)).setVisibility(View.VISIBLE);
         }
     }
 }

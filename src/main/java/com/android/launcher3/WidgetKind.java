@@ -4,15 +4,10 @@ public final class WidgetKind {
     public final int kind;
 
     /**
-     * Equal only to another WidgetKind with the same kind. z ends false on a match, so the negated
-     * result is true.
+     * Equal only to another WidgetKind with the same kind.
      */
     public final boolean equals(Object obj) {
-        boolean z = true;
-        if ((obj instanceof WidgetKind) && this.kind == ((WidgetKind) obj).kind) {
-            z = false;
-        }
-        return !z;
+        return (obj instanceof WidgetKind) && this.kind == ((WidgetKind) obj).kind;
     }
 
     public final int hashCode() {
