@@ -10,14 +10,8 @@ import com.android.launcher3.TaggedHolder;
 import com.android.launcher3.ThemeStateUtils;
 import com.android.launcher3.WallpaperColorTracker;
 
-import java.util.HashSet;
-
 /** The application: starts the theme settings, wallpaper colours, settings observer and fonts. */
 public class App extends Application {
-    /** Read by callers before they reach the app's singletons; nothing in the files adds to them. */
-    public static final HashSet registeredKeys = new HashSet();
-    public static final HashSet sharedSet = new HashSet();
-
     /** The running application, read by the settings singletons, which take no context. */
     public static App instance;
     public WallpaperColorTracker wallpaperColorTracker;

@@ -5,8 +5,6 @@ package com.android.launcher3;
  * chain; then() appends another chain.
  */
 public interface LauncherState {
-    int stateId = 0;
-
     /** Folds the elements from the first to the last. */
     Object foldIn(Object initial, FoldOperation operation);
 

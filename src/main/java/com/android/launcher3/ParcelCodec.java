@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 /** Reads a parcelable written after a presence int (0 means null). */
 public final class ParcelCodec {
-    public static final int version = 1;
-
     private ParcelCodec() {}
 
     public static Parcelable readParcelable(Parcel p, Parcelable.Creator creator) {

@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 /** Corner radii packed in a long: x as float bits in the high 32 bits, y in the low 32 bits. */
 public final class RectMath {
-    public static final int STATE = 0;
     public static final long ZERO = pack(0f, 0f);
 
     public static long pack(float x, float y) {

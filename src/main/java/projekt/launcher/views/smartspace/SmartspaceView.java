@@ -14,7 +14,6 @@ import projekt.launcher.R;
 
 /** The date and weather line; a tap on the date (index 0) or weather (index 1) opens its app. */
 public class SmartspaceView extends LinearLayout {
-    public static final int DEFAULT_MODE = 0;
     public boolean clicksBlocked;
     public final TextView dateView, weatherView;
 
