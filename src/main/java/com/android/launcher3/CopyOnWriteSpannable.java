@@ -4,8 +4,7 @@ import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import j$.util.stream.IntStream;
-import j$.util.stream.IntStream$Wrapper;
+import java.util.stream.IntStream;
 
 /**
  * Spannable wrapper whose reads go straight to the delegate. Before the first span change, it may
@@ -83,12 +82,9 @@ public final class CopyOnWriteSpannable implements Spannable {
         return CharSequenceStreams.chars(delegate);
     }
 
-    /**
-     * Converts the desugared stream to the platform stream type that CharSequence requires.
-     */
     @Override
-    public final java.util.stream.IntStream chars() {
-        return IntStream$Wrapper.convert(desugaredChars());
+    public final IntStream chars() {
+        return desugaredChars();
     }
 
     public final IntStream desugaredCodePoints() {
@@ -96,8 +92,8 @@ public final class CopyOnWriteSpannable implements Spannable {
     }
 
     @Override
-    public final java.util.stream.IntStream codePoints() {
-        return IntStream$Wrapper.convert(desugaredCodePoints());
+    public final IntStream codePoints() {
+        return desugaredCodePoints();
     }
 
     @Override

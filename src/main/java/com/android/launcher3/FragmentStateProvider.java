@@ -5,7 +5,7 @@ import android.os.Bundle;
 public final class FragmentStateProvider implements SavedStateProvider {
     public final FragmentActivity activity;
 
-    public FragmentStateProvider(androidx.appcompat.app.bivz6dxSl2iPWsrqHwIJm activity) {
+    public FragmentStateProvider(androidx.appcompat.app.AppCompatActivity activity) {
         this.activity = activity;
     }
 

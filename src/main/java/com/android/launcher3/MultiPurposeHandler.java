@@ -18,16 +18,15 @@ import androidx.work.impl.WorkDatabase;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.folder.FolderPagedView;
-import com.google.android.gms.common.URET;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import j$.util.Objects;
 
 import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 
 /**

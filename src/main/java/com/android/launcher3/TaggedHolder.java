@@ -24,7 +24,6 @@ import com.android.launcher3.logging.UserEventDispatcher;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import j$.util.Objects;
 
 import java.io.Writer;
 import java.util.Arrays;
@@ -32,6 +31,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
@@ -134,9 +134,9 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
 		swipeDismissBehavior.getClass ();
 		// Each value is clamped into 0..1. 0.1 and 0.6 already lie inside, so they are stored
 		// unchanged.
-		swipeDismissBehavior.EDvu6vKQFQ857C3nRIAYmT8sFT6Xe = Math.min (Math.max (0.0f, 0.1f), 1.0f);
-		swipeDismissBehavior.QYtEbqxuPr3k61pxtYWEVJV = Math.min (Math.max (0.0f, 0.6f), 1.0f);
-		swipeDismissBehavior.W0q6TatwObWJ5njK7Qk4SFjF = 0;
+		swipeDismissBehavior.alphaStartSwipeDistance = Math.min (Math.max (0.0f, 0.1f), 1.0f);
+		swipeDismissBehavior.alphaEndSwipeDistance = Math.min (Math.max (0.0f, 0.6f), 1.0f);
+		swipeDismissBehavior.swipeDirection = 0;
 		this.value = swipeDismissBehavior;
 	}
 
@@ -497,16 +497,16 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
     @Override
     public final boolean performDismiss(View view) {
         // Slides the view out by its full width and makes it transparent. Layout direction 1 is
-        // right-to-left. With W0q6TatwObWJ5njK7Qk4SFjF at 0, as the constructor sets it, a 300 px
+        // right-to-left. With swipeDirection at 0, as the constructor sets it, a 300 px
         // view in RTL moves by -300 and in LTR by +300. With the value 1 the sides swap.
-        boolean canDismiss = ((SwipeDismissBehavior) this.value).Ajv1DgzwBqUPa7O7fgZqyVEzl(view);
+        boolean canDismiss = ((SwipeDismissBehavior) this.value).canSwipeDismissView(view);
         if (canDismiss) {
             WeakHashMap animatorMap = ViewCompatHelper.animatorMap;
             boolean z = true;
             if (LayoutDirections.getLayoutDirection(view) != 1) {
                 z = false;
             }
-            int i = ((SwipeDismissBehavior) this.value).W0q6TatwObWJ5njK7Qk4SFjF;
+            int i = ((SwipeDismissBehavior) this.value).swipeDirection;
             boolean z2 = (i == 0 && z) || (i == 1 && !z);
             int width = view.getWidth();
             if (z2) {

@@ -8,7 +8,7 @@ public final class TransformOrigin {
     static {
         stability = 0;
         // Both pivot fractions are 0.5.
-        Center = androidx.compose.ui.graphics.bivz6dxSl2iPWsrqHwIJm.gfq1SxFwCBBv(0.5F, 0.5F);
+        Center = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5F, 0.5F);
     }
 
     public TransformOrigin(long packedValue) {

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.graphics.Rect;
 import android.os.Bundle;
 
-import androidx.appcompat.app.bivz6dxSl2iPWsrqHwIJm;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
@@ -83,9 +83,9 @@ public class SnapshotStateTest {
 
     @Test
     public void fragmentStateIsSavedAfterPendingTransactions() {
-        ActivityController<bivz6dxSl2iPWsrqHwIJm> controller =
-                Robolectric.buildActivity(bivz6dxSl2iPWsrqHwIJm.class).setup();
-        bivz6dxSl2iPWsrqHwIJm activity = controller.get();
+        ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
         Bundle empty = new Bundle();
         controller.saveInstanceState(empty);
         assertFalse(empty.containsKey("android:support:fragments"));

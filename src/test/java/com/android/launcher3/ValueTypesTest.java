@@ -52,8 +52,8 @@ public class ValueTypesTest {
         assertNotEquals(new RelativeVerticalTo(0f), new RelativeVerticalTo(-0f));
         assertSameValue(new RoundRect(Float.NaN, 0f, 1f, 1f, 0, 0, 0, 0), new RoundRect(Float.NaN, 0f, 1f, 1f, 0, 0, 0, 0));
         assertNotEquals(new RoundRect(0f, 0f, 1f, 1f, 0, 0, 0, 0), new RoundRect(-0f, 0f, 1f, 1f, 0, 0, 0, 0));
-        long zero = androidx.compose.ui.graphics.bivz6dxSl2iPWsrqHwIJm.gfq1SxFwCBBv(0f, 0f);
-        long minusZero = androidx.compose.ui.graphics.bivz6dxSl2iPWsrqHwIJm.gfq1SxFwCBBv(-0f, 0f);
+        long zero = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0f, 0f);
+        long minusZero = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(-0f, 0f);
         assertNotEquals(new TransformOrigin(zero), new TransformOrigin(minusZero));
         // Every field counts; ConfigValue needs its flags.
         Set<String> flags = Collections.singleton("DEVICE_IDLE");

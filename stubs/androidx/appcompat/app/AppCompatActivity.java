@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (obfuscated name; appcompat is an AAR only):
+// Stand-in for androidx.appcompat.app.AppCompatActivity (appcompat is an AAR only):
 // a FragmentActivity that saves its fragments' state through FragmentStateProvider.
 package androidx.appcompat.app;
 
@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.android.launcher3.FragmentActivity;
 import com.android.launcher3.FragmentStateProvider;
 
-public class bivz6dxSl2iPWsrqHwIJm extends FragmentActivity {
+public class AppCompatActivity extends FragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
