@@ -34,8 +34,8 @@ public class PlatformWrappersTest {
         assertSame(start, TextViewCompatUtils.getRelativeDrawables(text)[0]);
         assertEquals(BlendMode.SRC_OVER, BlendModes.blendSrcOver());
 
-        LocaleList locales = PlatformApiWrappers2.localeListFromTags("de-DE,en");
-        assertEquals(2, PlatformApiWrappers2.getLocaleListSize(locales));
+        LocaleList locales = PlatformApiWrappers.localeListFromTags("de-DE,en");
+        assertEquals(2, PlatformApiWrappers.getLocaleListSize(locales));
         assertEquals(Locale.GERMANY, PlatformApiWrappers.getPrimaryLocale(locales));
         assertEquals(2, PlatformApiCompat.getInsetsTop(PlatformApiCompat.createInsets(1, 2, 3, 4)));
 
