@@ -16,7 +16,7 @@ public class Task implements Runnable {
     @Override
     public void run() {
         if (kind == 4) {
-            ((BinderDeathWatcher2) target).onBinderDied();
+            ((BinderDeathListener) target).onBinderDied();
         } else {
             BinderDeathWatcher watcher = (BinderDeathWatcher) target;
             watcher.owner.lost.add(watcher);
