@@ -10,7 +10,7 @@ import android.view.View;
 
 /** A chip's background: draws its text (when showText) with the text helper's paint. */
 public final class ChipDrawable extends Drawable implements DrawableOwner {
-    public final CallbackHolder2 textHelper = new CallbackHolder2(this);
+    public final TextDrawableHelper textHelper = new TextDrawableHelper(this);
     public CharSequence text = "";
     public boolean showText = true;
     /** The hosting chip's font callback. */

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 public final class ColorNavigator extends NavigationDestination {
-    public final Paint2 paint;
+    public final AntiAliasPaint paint;
 
     public ColorNavigator(DestinationNavigator navigator, ColorToken content) {
         // Java requires the super call first, so the navigator reaches it before the check.

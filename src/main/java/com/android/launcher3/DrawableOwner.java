@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** What a {@link CallbackHolder2} measures text for (a ChipDrawable). */
+/** What a {@link TextDrawableHelper} measures text for (a ChipDrawable). */
 public interface DrawableOwner {
 }

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 /**
  * Null and equality checks that the files call statically, and the base of shared matchers and
- * font callbacks (HOoZJicPyey3rUUbl) that pick their behaviour per instance.
+ * font callbacks (MultiPurposeCallback) that pick their behaviour per instance.
  */
 public abstract class Intrinsics {
     public static void checkNotNullParameter(Object value, String name) {

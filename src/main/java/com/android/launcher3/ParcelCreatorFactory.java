@@ -27,7 +27,7 @@ public class ParcelCreatorFactory implements Parcelable.Creator {
             case 3:
                 return new IndexedLazyKey(p.readInt());
             case 19:
-                return new ItemInfo2(p.readString());
+                return new PrimaryInfo(p.readString());
             case 20:
                 return new SecondaryInfo(p.readString());
         }
@@ -51,7 +51,7 @@ public class ParcelCreatorFactory implements Parcelable.Creator {
             } else if (kind == 24 && id == 2) {
                 fields[2] = p.readArrayList(getClass().getClassLoader());
             } else if (id == 2 || id == 3) {
-                fields[id] = (kind == 15 ? Intent.CREATOR : id == 2 ? ItemInfo2.CREATOR : SecondaryInfo.CREATOR)
+                fields[id] = (kind == 15 ? Intent.CREATOR : id == 2 ? PrimaryInfo.CREATOR : SecondaryInfo.CREATOR)
                         .createFromParcel(p);
             }
             p.setDataPosition(next);
@@ -64,7 +64,7 @@ public class ParcelCreatorFactory implements Parcelable.Creator {
             case 15:
                 return new ParcelableIntentData(first, fields[2] == null ? 0 : (Integer) fields[2], (Intent) fields[3]);
             case 18:
-                return new SafeParcelableItem(first, (ItemInfo2) fields[2], (SecondaryInfo) fields[3]);
+                return new SafeParcelableItem(first, (PrimaryInfo) fields[2], (SecondaryInfo) fields[3]);
             default:
                 return new ParcelableItemList(first, (List) fields[2]);
         }
@@ -76,7 +76,7 @@ public class ParcelCreatorFactory implements Parcelable.Creator {
             case 3: return new IndexedLazyKey[size];
             case 15: return new ParcelableIntentData[size];
             case 18: return new SafeParcelableItem[size];
-            case 19: return new ItemInfo2[size];
+            case 19: return new PrimaryInfo[size];
             case 20: return new SecondaryInfo[size];
             default: return new ParcelableItemList[size];
         }

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument callback that draws the stored text at (x, y) with the stored paint.
  */
 public final class PathDrawLambda extends Lambda implements Function2 {
-  public final Paint2 paint;
+  public final AntiAliasPaint paint;
   public final int paintFlags;
   public final TextRenderer renderer;
   public final String text;
   public final float x;
   public final float y;
 
-  public PathDrawLambda(TextRenderer renderer, String text, float x, float y, Paint2 paint, int paintFlags) {
+  public PathDrawLambda(TextRenderer renderer, String text, float x, float y, AntiAliasPaint paint, int paintFlags) {
       super(2);
       this.renderer = renderer;
       this.text = text;

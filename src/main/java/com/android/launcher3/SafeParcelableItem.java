@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 public final class SafeParcelableItem extends SafeParcelableBase {
     public final int requestCode;
-    public final ItemInfo2 primaryInfo;
+    public final PrimaryInfo primaryInfo;
     public final SecondaryInfo secondaryInfo;
 
-    public SafeParcelableItem(int requestCode, ItemInfo2 primaryInfo, SecondaryInfo secondaryInfo) {
+    public SafeParcelableItem(int requestCode, PrimaryInfo primaryInfo, SecondaryInfo secondaryInfo) {
         this.requestCode = requestCode;
         this.primaryInfo = primaryInfo;
         this.secondaryInfo = secondaryInfo;

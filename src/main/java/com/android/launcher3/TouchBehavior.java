@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.graphics.Insets;
 import android.os.Parcelable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -80,5 +81,5 @@ public abstract class TouchBehavior {
 
   public void reset() {}
 
-  public void setInsets(Insets2 insets) {}
+  public void setInsets(Insets insets) {}
 }

@@ -79,13 +79,13 @@ public class FontsChipsTest {
         shortcut.itemType = 6;
         shortcut.intent = new Intent().setPackage("p").putExtra("shortcut_id", "s1");
         UserHandle me = Process.myUserHandle();
-        HOoZJicPyey3rUUbl byUser = new HOoZJicPyey3rUUbl(1, me);
+        MultiPurposeCallback byUser = new MultiPurposeCallback(1, me);
         assertTrue(byUser.matches(shortcut, null));
-        assertFalse(new HOoZJicPyey3rUUbl(0, byUser).matches(shortcut, null));
+        assertFalse(new MultiPurposeCallback(0, byUser).matches(shortcut, null));
 
         HashSet<Object> keys = new HashSet<>();
         keys.add(ItemKeys.keyOf(shortcut));
-        HOoZJicPyey3rUUbl byKey = new HOoZJicPyey3rUUbl(2, keys);
+        MultiPurposeCallback byKey = new MultiPurposeCallback(2, keys);
         assertTrue(byKey.matches(shortcut, null));
         shortcut.itemType = 0;
         assertFalse(byKey.matches(shortcut, null));

@@ -40,7 +40,7 @@ public class ParcelablesTest {
         assertEquals(4, list.rank);
         assertEquals(Arrays.asList("a", "b"), list.items);
         SafeParcelableItem item = (SafeParcelableItem) roundTrip(
-                new SafeParcelableItem(9, new ItemInfo2("primary"), null), SafeParcelableItem.CREATOR);
+                new SafeParcelableItem(9, new PrimaryInfo("primary"), null), SafeParcelableItem.CREATOR);
         assertEquals(9, item.requestCode);
         assertEquals("primary", item.primaryInfo.value);
         assertNull(item.secondaryInfo);

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.widget.CheckBox;
 
 import com.android.launcher3.ChipDrawable;
-import com.android.launcher3.HOoZJicPyey3rUUbl;
+import com.android.launcher3.MultiPurposeCallback;
 
 public class Chip extends CheckBox {
     public final ChipDrawable chipDrawable = new ChipDrawable();
@@ -15,7 +15,7 @@ public class Chip extends CheckBox {
     public Chip(Context context) {
         super(context);
         setBackground(chipDrawable);
-        chipDrawable.fontCallback = new HOoZJicPyey3rUUbl(0, this);
+        chipDrawable.fontCallback = new MultiPurposeCallback(0, this);
     }
 
     @Override

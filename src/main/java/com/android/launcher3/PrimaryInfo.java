@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** A parcelable part of SafeParcelableItem carrying one string. */
-public final class ItemInfo2 extends SafeParcelBase {
-    public static final Parcelable.Creator<ItemInfo2> CREATOR = new ParcelCreatorFactory(19);
+public final class PrimaryInfo extends SafeParcelBase {
+    public static final Parcelable.Creator<PrimaryInfo> CREATOR = new ParcelCreatorFactory(19);
     public final String value;
 
-    public ItemInfo2(String value) {
+    public PrimaryInfo(String value) {
         this.value = value;
     }
 

@@ -8,14 +8,14 @@ import java.lang.ref.WeakReference;
  * Text paint and cached text width of a drawable. Its font callback marks the width dirty and
  * tells the owner when a font arrives late or fails.
  */
-public final class CallbackHolder2 {
+public final class TextDrawableHelper {
     public final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-    public final Intrinsics fontCallback = new HOoZJicPyey3rUUbl(1, this);
+    public final Intrinsics fontCallback = new MultiPurposeCallback(1, this);
     public final WeakReference ownerRef;
     public boolean dirty = true;
     private float width;
 
-    public CallbackHolder2(DrawableOwner owner) {
+    public TextDrawableHelper(DrawableOwner owner) {
         ownerRef = new WeakReference<>(owner);
     }
 

@@ -12,11 +12,11 @@ import java.util.HashSet;
  * Shared implementation whose behaviour is chosen by {@code mode}; {@code data} holds the
  * object the selected behaviour works on.
  */
-public final class HOoZJicPyey3rUUbl extends Intrinsics {
+public final class MultiPurposeCallback extends Intrinsics {
     public final int mode;
     public final Object data;
 
-    public HOoZJicPyey3rUUbl(int i, Object obj) {
+    public MultiPurposeCallback(int i, Object obj) {
         this.mode = i;
         this.data = obj;
     }
@@ -55,11 +55,11 @@ public final class HOoZJicPyey3rUUbl extends Intrinsics {
                 if (z) {
                     return;
                 }
-                CallbackHolder2 callbackHolder2 = (CallbackHolder2) this.data;
+                TextDrawableHelper textHelper = (TextDrawableHelper) this.data;
                 // Set before the owner lookup, so the flag is raised even when ownerRef yields no
                 // owner.
-                callbackHolder2.dirty = true;
-                DrawableOwner drawableOwner = (DrawableOwner) callbackHolder2.ownerRef.get();
+                textHelper.dirty = true;
+                DrawableOwner drawableOwner = (DrawableOwner) textHelper.ownerRef.get();
                 if (drawableOwner != null) {
                     ChipDrawable chipDrawable = (ChipDrawable) drawableOwner;
                     chipDrawable.onTextChanged();
@@ -76,9 +76,9 @@ public final class HOoZJicPyey3rUUbl extends Intrinsics {
             case 0:
                 return;
             default:
-                CallbackHolder2 callbackHolder2 = (CallbackHolder2) this.data;
-                callbackHolder2.dirty = true;
-                DrawableOwner drawableOwner = (DrawableOwner) callbackHolder2.ownerRef.get();
+                TextDrawableHelper textHelper = (TextDrawableHelper) this.data;
+                textHelper.dirty = true;
+                DrawableOwner drawableOwner = (DrawableOwner) textHelper.ownerRef.get();
                 if (drawableOwner != null) {
                     ChipDrawable chipDrawable = (ChipDrawable) drawableOwner;
                     chipDrawable.onTextChanged();
