@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /** Hears that stored data changed. */
 public interface DataChangeListener {
-    /** The stored default changed; kind is the callback's result marker (CallbackKind.INSTANCE). */
-    void onDefaultChanged(CallbackKind kind);
+    /** The stored default changed. */
+    void onDefaultChanged(Unit unit);
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class DefaultBehavior implements BehaviorContract {
     public static final DefaultBehavior INSTANCE = new DefaultBehavior();
 
@@ -19,11 +21,11 @@ public final class DefaultBehavior implements BehaviorContract {
     public final Object delay(long time, Delayer delayer, ResumeHandle continuation) {
         Object delayFor = delayer.delayFor(new DelayRequest(time), continuation);
         // A suspended marker is passed straight back so the caller suspends too; any other result
-        // collapses to CallbackKind.INSTANCE.
+        // collapses to Unit.INSTANCE.
         if (delayFor == SuspendState.COROUTINE_SUSPENDED) {
             return delayFor;
         }
-        return CallbackKind.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

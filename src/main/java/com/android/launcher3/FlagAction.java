@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -48,7 +49,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object state, Object value) {
-        CallbackKind result = CallbackKind.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.$opcode) {
             case 0: {
                 this.applyOp((DragState)state, ((Number)value).intValue());

@@ -13,7 +13,7 @@ class FrameCallbackCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (this.createCoroutine(p1 as LaunchScope, p2 as CoroutineContinuation) as FrameCallbackCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun createCoroutine(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
@@ -41,6 +41,6 @@ class FrameCallbackCoroutine(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class HotseatStateLambda extends FunctionBase implements TriFunction {
     public final LayoutState baseState;
     public final CallbackHolder callbacks;
@@ -45,6 +47,6 @@ public final class HotseatStateLambda extends FunctionBase implements TriFunctio
         // 0x30030. Bits from the sign-extending shift are masked away.
         HotseatComposer.compose(mappedState, callbacks, scope, false, null, spacing, null, false, itemsState, dragState,
                 shifted & 0x380 | (shifted & 0x70 | 0x30000), 216);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ class IntermediateMeasureBlock(
         IntermediateMeasureBlock(measureScope, constraints, layoutOwner, modifier, coordinates, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<*>) as IntermediateMeasureBlock).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as Continuation<*>) as IntermediateMeasureBlock).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
@@ -36,6 +36,6 @@ class IntermediateMeasureBlock(
         }
         layoutOwner.measuredSize = modifier.measure(layoutOwner, constraints)
         coordinates.coordinates = layoutOwner
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

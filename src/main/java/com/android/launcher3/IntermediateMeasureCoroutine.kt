@@ -45,7 +45,7 @@ class IntermediateMeasureCoroutine(
                 // machine reads them from the instance.
                 context.measureScope = measureScope
                 context.constraints = constraints
-                context.invokeSuspend(UnitValue.INSTANCE)
+                context.invokeSuspend(Unit)
             }
             else -> {
                 val context = IntermediateMeasureCoroutine(
@@ -54,7 +54,7 @@ class IntermediateMeasureCoroutine(
                 )
                 context.measureScope = measureScope
                 context.constraints = constraints
-                context.invokeSuspend(UnitValue.INSTANCE)
+                context.invokeSuspend(Unit)
             }
         }
     }
@@ -65,7 +65,7 @@ class IntermediateMeasureCoroutine(
             0 -> {
                 CoroutineResults.throwOnFailure(result)
                 // Only the lookahead pass runs the intermediate measure block. Otherwise this
-                // completes at once with UnitValue.
+                // completes at once with Unit.
                 if (this.isLookahead) {
                     // The label is set before runScoped, so a resume after suspension goes to
                     // branch 1 and only checks for failure.
@@ -80,15 +80,15 @@ class IntermediateMeasureCoroutine(
                     )
                     val awaited = ScopedCoroutines.runScoped(intermediateMeasureScope, this)
                     // A suspended marker is passed up so the caller suspends. Any other result of
-                    // runScoped is dropped and UnitValue returned.
-                    if (awaited === coroutineSuspended) coroutineSuspended else UnitValue.INSTANCE
+                    // runScoped is dropped and Unit returned.
+                    if (awaited === coroutineSuspended) coroutineSuspended else Unit
                 } else {
-                    UnitValue.INSTANCE
+                    Unit
                 }
             }
             1 -> {
                 CoroutineResults.throwOnFailure(result)
-                UnitValue.INSTANCE
+                Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

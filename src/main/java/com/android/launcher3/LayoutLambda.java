@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,6 +21,6 @@ public final class LayoutLambda extends Lambda implements RetryAction {
   public final Object invoke(Object scope) {
     // Throws if the receiver is null or not a LayoutScope. Otherwise it does nothing.
     Intrinsics.checkNotNullParameter((LayoutScope) scope, "$this$layout");
-    return CallbackKind.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class LayoutPositionFunction extends Lambda implements RetryAction {
@@ -75,6 +76,6 @@ public final class LayoutPositionFunction extends Lambda implements RetryAction 
         LayoutScope.place(layoutScope, this.$contentArea, contentX, contentY);
         // The secondary area is flush with the end of the same span and centered across width.
         LayoutScope.place(layoutScope, this.$secondaryArea, ConstraintUtils.constraintWidth(this.$animationDuration) - this.$secondaryArea.height, (this.$width - this.$secondaryArea.width) / 2);
-        return CallbackKind.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

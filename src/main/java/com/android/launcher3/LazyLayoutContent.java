@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * One callable for three lazy-layout blocks picked by mode: 0 and 1 add list items, 2 runs layout.
  * The same fields hold different types per mode and are cast back when used.
@@ -47,7 +49,7 @@ public final class LazyLayoutContent extends LambdaBase implements RetryAction {
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns this same singleton; the work is done for its side effects.
-        CallbackKind result = CallbackKind.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 addItems((LazyScope) obj);

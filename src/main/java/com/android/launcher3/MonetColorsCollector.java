@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +26,7 @@ public final class MonetColorsCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MonetColorsCollector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(CallbackKind.INSTANCE);
+        return ((MonetColorsCollector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class MonetColorsCollector extends SuspendLambda implements Functio
                 }
             }
         }
-        return CallbackKind.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ class PagerScrollState(var currentPage: Int = 0) {
 
     /** Answers at once when already there, else COROUTINE_SUSPENDED until the frame lands. */
     fun scrollToPage(page: Int, pageOffset: Float, continuation: Continuation<Any?>): Any? {
-        if (page == currentPage && pageOffset == currentPageOffset) return UnitValue.INSTANCE
+        if (page == currentPage && pageOffset == currentPageOffset) return Unit
         scrollsStarted++
         Choreographer.getInstance().postFrameCallback {
             currentPage = page
             currentPageOffset = pageOffset
-            continuation.resume(UnitValue.INSTANCE)
+            continuation.resume(Unit)
         }
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }

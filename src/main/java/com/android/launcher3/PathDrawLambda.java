@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,6 +31,6 @@ public final class PathDrawLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 1 is always set in the flags passed on, whatever paintFlags holds.
         renderer.draw(text, x, y, paint, dragState, FlagUtils.withDefaults(paintFlags | 1));
-        return CallbackKind.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ class SettingsActionLambda(val context: Context, val index: Int) : Lambda<Any?>(
             }
             in 3..10 -> {
                 this.launchAction()
-                UnitValue.INSTANCE
+                Unit
             }
             else -> this.context.getSharedPreferences(EncodedStrings.decode(-6662542986524L), Context.MODE_PRIVATE)
         }

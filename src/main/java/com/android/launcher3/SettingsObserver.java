@@ -4,6 +4,8 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
+import kotlin.Unit;
+
 public final class SettingsObserver extends ContentObserver {
    public final int kind;
    public final Object target;
@@ -22,7 +24,7 @@ public final class SettingsObserver extends ContentObserver {
       switch(this.kind) {
          // Kind 0 reports a default change; any other kind reports a plain change.
          case 0:
-            ((DefaultsContract)target).onDefaultChanged(CallbackKind.INSTANCE);
+            ((DefaultsContract)target).onDefaultChanged(Unit.INSTANCE);
             break;
          default:
             ((SettingsListener)target).onChanged();

@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that loads each font family's typeface from assets and stores it on its entry in
  * the result.
@@ -28,7 +30,7 @@ public final class TypefaceLoadTask extends CoroutineBlock implements TwoArgFunc
         // Builds a fresh instance bound to the continuation, runs it straight away and returns
         // Unit.
         TypefaceLoadTask task = (TypefaceLoadTask) create((TaskScope) scope, (ResumeHandle) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.loadTypefaces(unit);
         return unit;
     }
@@ -82,7 +84,7 @@ public final class TypefaceLoadTask extends CoroutineBlock implements TwoArgFunc
                 FontLog.INSTANCE.getClass();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

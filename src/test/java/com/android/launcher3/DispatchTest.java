@@ -12,6 +12,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -120,9 +121,9 @@ public class DispatchTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         assertEquals(3, pager.getCurrentPage());
         assertEquals(1, pager.getScrollsStarted());
-        assertSame(UnitValue.INSTANCE, completion.result);
+        assertSame(Unit.INSTANCE, completion.result);
         // Already on the page: done at once, no scroll.
-        assertSame(UnitValue.INSTANCE, new FrameCallbackCoroutine(pager, 3, null).invoke(GlobalScope.INSTANCE, completion));
+        assertSame(Unit.INSTANCE, new FrameCallbackCoroutine(pager, 3, null).invoke(GlobalScope.INSTANCE, completion));
     }
 
     @Test
@@ -159,14 +160,14 @@ public class DispatchTest {
         LayoutOwnerNode node = new LayoutOwnerNode();
         CoordinatesHolder coordinates = new CoordinatesHolder();
         MeasureModifier modifier = (n, constraints) -> constraints * 2;
-        SuspendSource noWait = cont -> UnitValue.INSTANCE;
+        SuspendSource noWait = cont -> Unit.INSTANCE;
         Object main = new IntermediateMeasureCoroutine(false, node, modifier, coordinates, null, 0)
                 .invoke(noWait, new PackedLongValue(21), new Completion());
-        assertSame(UnitValue.INSTANCE, main);
+        assertSame(Unit.INSTANCE, main);
         assertNull(coordinates.getCoordinates());
         Object lookahead = new IntermediateMeasureCoroutine(true, node, modifier, coordinates, null, 1)
                 .invoke(noWait, new PackedLongValue(21), new Completion());
-        assertSame(UnitValue.INSTANCE, lookahead);
+        assertSame(Unit.INSTANCE, lookahead);
         assertEquals(42L, node.getMeasuredSize());
         assertSame(node, coordinates.getCoordinates());
     }

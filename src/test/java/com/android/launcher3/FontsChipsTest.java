@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
+import kotlin.Unit;
+
 /** Start-up font loading, a chip refreshed by font callbacks, item matchers. */
 @RunWith(RobolectricTestRunner.class)
 public class FontsChipsTest {
@@ -67,7 +69,7 @@ public class FontsChipsTest {
         set.fonts.put("b", new FontFamilyEntry("NoSuchFont", "Regular"));
         set.fonts.put("c", new FontFamilyEntry("Sans", "Italic"));
         Object result = new TypefaceLoadTask(app, set, "fonts/", ".ttf", null).invokeLoadTypefaces(null, null);
-        assertSame(UnitValue.INSTANCE, result);
+        assertSame(Unit.INSTANCE, result);
         assertEquals(Typeface.BOLD_ITALIC, set.fonts.get("a").typeface.getStyle());
         assertNull(set.fonts.get("b").typeface);
         assertEquals(Typeface.ITALIC, set.fonts.get("c").typeface.getStyle());

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class LayoutDrawingTest {
     private static final LayoutAlignmentLine BASELINE = LayoutAlignmentLine.FIRST_BASELINE;
@@ -79,7 +81,7 @@ public class LayoutDrawingTest {
                 AlignmentOptions.END, 60, 8).invoke(scope);
         assertEquals(24, content.x);
         assertEquals(0, content.y);
-        assertSame(CallbackKind.INSTANCE, LayoutLambda.INSTANCE.invoke(scope));
+        assertSame(Unit.INSTANCE, LayoutLambda.INSTANCE.invoke(scope));
         assertThrows(ClassCastException.class, () -> LayoutLambda.INSTANCE.invoke("scope"));
     }
 

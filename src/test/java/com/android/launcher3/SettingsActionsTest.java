@@ -25,6 +25,8 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.SettingsActivity;
 
+import kotlin.Unit;
+
 /** The settings activity's rows, the actions' create() objects, and SettingsObserver. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActionsTest {
@@ -81,7 +83,7 @@ public class SettingsActionsTest {
         int changes;
 
         @Override
-        public void onDefaultChanged(CallbackKind kind) {
+        public void onDefaultChanged(Unit unit) {
             changes++;
         }
     }
