@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Lambda;
 public final class FlagAction
 extends Lambda
 implements Function2 {
-    public final int $flags;
-    public final int $opcode;
+    public final int flags;
+    public final int opcode;
 
     /**
      * super(2) fixes the function's arity at two.
      */
     public FlagAction(int flags, int opcode) {
         super(2);
-        this.$opcode = opcode;
-        this.$flags = flags;
+        this.opcode = opcode;
+        this.flags = flags;
     }
 
     /**
@@ -24,9 +24,8 @@ implements Function2 {
      * outline, shadow or start indicators; any other value draws end indicators.
      */
     public final void applyOp(DragState dragState, int value) {
-        // The int argument is ignored, so only $flags reaches the drawing call.
-        int flags = this.$flags;
-        switch (this.$opcode) {
+        // The int argument is ignored, so only the stored flags reach the drawing call.
+        switch (this.opcode) {
             case 0: {
                 DragStateViews.show(dragState, FlagUtils.updateFlags(flags | 1));
                 return;
@@ -50,7 +49,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object state, Object value) {
         Unit result = Unit.INSTANCE;
-        switch (this.$opcode) {
+        switch (this.opcode) {
             case 0: {
                 this.applyOp((DragState)state, ((Number)value).intValue());
                 return result;

@@ -33,10 +33,10 @@ public final class LazyStateHolder implements StateHolder {
   public final Object collectValue(
     FlowSource flow,
     ValueTransform transform,
-    Completion $completion
+    Completion completion
   ) {
     // All members except the two lazy flags forward unchanged to the source holder.
-    return delegate.collectValue(flow, transform, $completion);
+    return delegate.collectValue(flow, transform, completion);
   }
 
   @Override

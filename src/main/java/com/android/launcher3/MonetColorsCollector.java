@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MonetColorsCollector extends SuspendLambda implements Function2 {
-    public final ColorTargets $this_CollectColors;
-    public final MonetColorSet $monetColors;
-    public final boolean $isEnabled;
+    public final ColorTargets colorTargets;
+    public final MonetColorSet monetColors;
+    public final boolean isEnabled;
 
     public MonetColorsCollector(ColorTargets colorTargets, MonetColorSet monetColorSet, boolean isEnabled, Continuation continuation) {
         super(2, continuation);
-        this.$this_CollectColors = colorTargets;
-        this.$monetColors = monetColorSet;
-        this.$isEnabled = isEnabled;
+        this.colorTargets = colorTargets;
+        this.monetColors = monetColorSet;
+        this.isEnabled = isEnabled;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new MonetColorsCollector(this.$this_CollectColors, this.$monetColors, this.$isEnabled, continuation);
+        return new MonetColorsCollector(this.colorTargets, this.monetColors, this.isEnabled, continuation);
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class MonetColorsCollector extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         // Listeners are notified once per entry, so N entries mean N rounds of onColorsChanged,
         // and an empty entry list notifies nobody.
-        for (ColorEntry entry : this.$this_CollectColors.entries) {
+        for (ColorEntry entry : this.colorTargets.entries) {
             // null check on the entry
             entry.getClass();
             // Fails if monetColors is null, checked again on every entry.
-            Intrinsics.checkNotNullParameter(this.$monetColors, "monetColors");
+            Intrinsics.checkNotNullParameter(this.monetColors, "monetColors");
             // Notify every registered listener that the colors changed
             ArrayList<MonetColorListener> listeners = MonetColorRegistry.listeners;
             // Listeners run with the registry lock held. Another thread registering waits, and the
