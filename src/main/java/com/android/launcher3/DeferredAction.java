@@ -104,13 +104,12 @@ public final class DeferredAction extends Lambda implements Action {
                 result = Boolean.TRUE;
                 KeyboardHost keyboardHost = (KeyboardHost) receiver;
                 FallbackHandler fallbackHandler = (FallbackHandler) argument;
-                boolean mayShowKeyboard = !flag;
                 // An inactive host falls back. Otherwise the keyboard is shown only when flag is
                 // false and the accessor exists and is ready.
                 if (!keyboardHost.isActive()) {
                     fallbackHandler.handle();
                     break;
-                } else if (mayShowKeyboard) {
+                } else if (!flag) {
                     SsaidAccessor ssaidAccessor = keyboardHost.providerHolder;
                     if (ssaidAccessor != null) {
                         if (ssaidAccessor.isReady()) {
@@ -124,12 +123,8 @@ public final class DeferredAction extends Lambda implements Action {
             // Reached from invoke by case 3. Flag false adds the entry's key, flag true removes
             // it, and the result is what add or remove returned.
             default:
-                boolean shouldAdd = !flag;
                 Map.Entry entry = (Map.Entry) argument;
-                if (!shouldAdd) {
-                    if (shouldAdd) {
-                        throw new UnreachableBranchError();
-                    }
+                if (flag) {
                     result = Boolean.valueOf(((SetLike) receiver).remove(entry.getKey()));
                     break;
                 } else {

@@ -16,27 +16,25 @@ public final class MultiPurposeCallback extends Intrinsics {
     public final int mode;
     public final Object data;
 
-    public MultiPurposeCallback(int i, Object obj) {
-        this.mode = i;
-        this.data = obj;
+    public MultiPurposeCallback(int mode, Object data) {
+        this.mode = mode;
+        this.data = data;
     }
 
     @Override
     public boolean matches(ItemInfo itemInfo, ComponentName componentName) {
-        int i = this.mode;
-        Object obj = this.data;
         // Mode numbers mean different things per method: in matches, 0 wraps another matcher; in
         // the other two methods, 0 wraps a Chip. Any mode other than 0 or 1 takes the default
         // branch, so data must have the type that branch casts to.
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                return !((Intrinsics) obj).matches(itemInfo, componentName);
+                return !((Intrinsics) this.data).matches(itemInfo, componentName);
             case 1:
-                return itemInfo.user.equals((UserHandle) obj);
+                return itemInfo.user.equals((UserHandle) this.data);
             default:
                 // Needs itemType 6 and the item's key in the set; an item of another type never
                 // matches, even if its key is present.
-                return itemInfo.itemType == 6 && ((HashSet) obj).contains(ItemKeys.keyOf(itemInfo));
+                return itemInfo.itemType == 6 && ((HashSet) this.data).contains(ItemKeys.keyOf(itemInfo));
         }
     }
 
@@ -71,7 +69,7 @@ public final class MultiPurposeCallback extends Intrinsics {
     }
 
     @Override
-    public void onStateChanged(int i) {
+    public void onStateChanged(int reason) {
         switch (this.mode) {
             case 0:
                 return;
