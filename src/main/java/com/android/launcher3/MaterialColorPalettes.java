@@ -3,11 +3,8 @@ package com.android.launcher3;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -39,11 +36,10 @@ public final class MaterialColorPalettes extends BaseColorPalettes {
 		// Must be assigned before the buildColorMap calls below, which read appContext to resolve
 		// every resource.
 		this.appContext = context;
-		Map map = ACCENT1_SWATCHES;
 		// Runs before any resource lookup, so a failing check stops construction before colors are
 		// resolved.
 		RuntimeSupport.checkNotNullParameter(context, "context");
-		accent1Colors = buildColorMap(map);
+		accent1Colors = buildColorMap(ACCENT1_SWATCHES);
 		accent2Colors = buildColorMap(ACCENT2_SWATCHES);
 		accent3Colors = buildColorMap(ACCENT3_SWATCHES);
 		neutral1Colors = buildColorMap(NEUTRAL1_SWATCHES);
@@ -82,10 +78,9 @@ public final class MaterialColorPalettes extends BaseColorPalettes {
 	// Resolves each color resource of the palette against the context.
 	public final Map buildColorMap(Map palette) {
 		// An empty palette yields an empty result; each entry becomes one key and color pair.
-		Set set = palette.entrySet();
 		// Sized to the palette so adding one pair per entry never grows the list.
-		Collection collection = new ArrayList(palette.size());
-		Iterator iterator = set.iterator();
+		ArrayList pairs = new ArrayList(palette.size());
+		Iterator iterator = palette.entrySet().iterator();
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry) iterator.next();
 			Object key = entry.getKey();
@@ -95,20 +90,18 @@ public final class MaterialColorPalettes extends BaseColorPalettes {
 			// time only.
 			int colorValue = ContextCompatHelper.getColor(appContext, colorRes);
 			RgbColor color = new RgbColor(colorValue);
-			ArrayList arrayList = (ArrayList) collection;
 			// Example: key 500 with system_accent1_500 becomes the pair (500, RgbColor of the
 			// resolved color).
-			Pair pair = new Pair(key, color);
-			arrayList.add(pair);
+			pairs.add(new Pair(key, color));
 		}
 		// The shade keys are kept unchanged; only the resource ids are replaced by resolved
 		// colors.
-		return MapsKt.toMap((List) collection);
+		return MapsKt.toMap(pairs);
 	}
 	
 	static {
 		// Thirteen shades per palette, keyed 0, 10, 50, 100 to 900 in steps of 100, and 1000.
-		Map<Integer, Integer> map1 = MapsKt.mapOf(new Pair[]{
+		ACCENT1_SWATCHES = MapsKt.mapOf(new Pair[]{
 				new Pair(Integer.valueOf(0), android.R.color.system_accent1_0), new Pair( Integer.valueOf(10), android.R.color.system_accent1_10), 
 				new Pair(Integer.valueOf(50), android.R.color.system_accent1_50), new Pair( Integer.valueOf(100), android.R.color.system_accent1_100), 
 				new Pair(Integer.valueOf(200), android.R.color.system_accent1_200), new Pair( Integer.valueOf(300), android.R.color.system_accent1_300), 
@@ -117,10 +110,9 @@ public final class MaterialColorPalettes extends BaseColorPalettes {
 				new Pair(Integer.valueOf(800), android.R.color.system_accent1_800), new Pair( Integer.valueOf(900), android.R.color.system_accent1_900), 
 				new Pair(Integer.valueOf(1000), android.R.color.system_accent1_1000)
 		});
-		ACCENT1_SWATCHES = map1;
 		// Same thirteen keys as accent1; only the resource family differs, so a key names the same
 		// shade in every palette.
-		Map<Integer, Integer> map2 = MapsKt.mapOf(new Pair[]{
+		ACCENT2_SWATCHES = MapsKt.mapOf(new Pair[]{
 				new Pair(Integer.valueOf(0), android.R.color.system_accent2_0), new Pair( Integer.valueOf(10), android.R.color.system_accent2_10), 
 				new Pair(Integer.valueOf(50), android.R.color.system_accent2_50), new Pair( Integer.valueOf(100), android.R.color.system_accent2_100), 
 				new Pair(Integer.valueOf(200), android.R.color.system_accent2_200), new Pair( Integer.valueOf(300), android.R.color.system_accent2_300), 
@@ -129,8 +121,7 @@ public final class MaterialColorPalettes extends BaseColorPalettes {
 				new Pair(Integer.valueOf(800), android.R.color.system_accent2_800), new Pair( Integer.valueOf(900), android.R.color.system_accent2_900), 
 				new Pair(Integer.valueOf(1000), android.R.color.system_accent2_1000)
 		});
-		ACCENT2_SWATCHES = map2;
-		Map<Integer, Integer> map3 = MapsKt.mapOf(new Pair[]{
+		ACCENT3_SWATCHES = MapsKt.mapOf(new Pair[]{
 				new Pair(Integer.valueOf(0), android.R.color.system_accent3_0), new Pair( Integer.valueOf(10), android.R.color.system_accent3_10), 
 				new Pair(Integer.valueOf(50), android.R.color.system_accent3_50), new Pair( Integer.valueOf(100), android.R.color.system_accent3_100), 
 				new Pair(Integer.valueOf(200), android.R.color.system_accent3_200), new Pair( Integer.valueOf(300), android.R.color.system_accent3_300), 
@@ -139,9 +130,8 @@ public final class MaterialColorPalettes extends BaseColorPalettes {
 				new Pair(Integer.valueOf(800), android.R.color.system_accent3_800), new Pair( Integer.valueOf(900), android.R.color.system_accent3_900), 
 				new Pair(Integer.valueOf(1000), android.R.color.system_accent3_1000)
 		});
-		ACCENT3_SWATCHES = map3;
 		// Neutral palettes use the same keys, so one shade key indexes any of the five maps.
-		Map<Integer, Integer> map4 = MapsKt.mapOf(new Pair[]{
+		NEUTRAL1_SWATCHES = MapsKt.mapOf(new Pair[]{
 				new Pair(Integer.valueOf(0), android.R.color.system_neutral1_0), new Pair( Integer.valueOf(10), android.R.color.system_neutral1_10), 
 				new Pair(Integer.valueOf(50), android.R.color.system_neutral1_50), new Pair( Integer.valueOf(100), android.R.color.system_neutral1_100), 
 				new Pair(Integer.valueOf(200), android.R.color.system_neutral1_200), new Pair( Integer.valueOf(300), android.R.color.system_neutral1_300), 
@@ -150,8 +140,7 @@ public final class MaterialColorPalettes extends BaseColorPalettes {
 				new Pair(Integer.valueOf(800), android.R.color.system_neutral1_800), new Pair( Integer.valueOf(900), android.R.color.system_neutral1_900), 
 				new Pair(Integer.valueOf(1000), android.R.color.system_neutral1_1000)
 		});
-		NEUTRAL1_SWATCHES = map4;
-		Map<Integer, Integer> map5 = MapsKt.mapOf(new Pair[]{
+		NEUTRAL2_SWATCHES = MapsKt.mapOf(new Pair[]{
 				new Pair(Integer.valueOf(0), android.R.color.system_neutral2_0), new Pair( Integer.valueOf(10), android.R.color.system_neutral2_10), 
 				new Pair(Integer.valueOf(50), android.R.color.system_neutral2_50), new Pair( Integer.valueOf(100), android.R.color.system_neutral2_100), 
 				new Pair(Integer.valueOf(200), android.R.color.system_neutral2_200), new Pair( Integer.valueOf(300), android.R.color.system_neutral2_300), 
@@ -160,6 +149,5 @@ public final class MaterialColorPalettes extends BaseColorPalettes {
 				new Pair(Integer.valueOf(800), android.R.color.system_neutral2_800), new Pair( Integer.valueOf(900), android.R.color.system_neutral2_900), 
 				new Pair(Integer.valueOf(1000), android.R.color.system_neutral2_1000)
 		});
-		NEUTRAL2_SWATCHES = map5;
 	}
 }
