@@ -33,7 +33,7 @@ public final class CopyOnWriteSpannable implements Spannable {
     public final void ensureUnshared() {
         if (!copied) {
             // SpanChecker decides from API 28, AnimationOwner below it.
-            if ((Build.VERSION.SDK_INT >= 28 ? new SpanChecker() : new AnimationOwner()).requiresCopy(delegate)) {
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new SpanChecker() : new AnimationOwner()).requiresCopy(delegate)) {
                 delegate = new SpannableString(delegate);
             }
         }

@@ -195,8 +195,8 @@ public abstract class PlatformApiWrappers {
     /**
      * Index is expected in 0 to getLocaleListSize() minus one.
      */
-    public static Locale getLocale(LocaleList localeList, int i) {
-        return localeList.get(i);
+    public static Locale getLocale(LocaleList localeList, int index) {
+        return localeList.get(index);
     }
 
     public static boolean localeListEquals(LocaleList localeList, Object other) {
@@ -219,8 +219,8 @@ public abstract class PlatformApiWrappers {
     }
 
     public static android.icu.text.AlphabeticIndex.Bucket getBucket(
-            AlphabeticIndex.ImmutableIndex index, int i) {
-        return index.getBucket(i);
+            AlphabeticIndex.ImmutableIndex index, int bucketIndex) {
+        return index.getBucket(bucketIndex);
     }
 
     public static String getBucketLabel(android.icu.text.AlphabeticIndex.Bucket bucket) {
@@ -246,11 +246,8 @@ public abstract class PlatformApiWrappers {
         return applicationInfo.minSdkVersion;
     }
 
-    /**
-     * The string is the host name being checked.
-     */
-    public static boolean isCleartextTrafficPermitted(NetworkSecurityPolicy policy, String s) {
-        return policy.isCleartextTrafficPermitted(s);
+    public static boolean isCleartextTrafficPermitted(NetworkSecurityPolicy policy, String hostname) {
+        return policy.isCleartextTrafficPermitted(hostname);
     }
 
     public static void requestDragAndDropPermissions(Activity activity, DragEvent dragEvent) {
@@ -260,11 +257,11 @@ public abstract class PlatformApiWrappers {
     public static void startDragAndDrop(View v, ClipData data, CustomDragShadowBuilder shadowBuilder) {
         // Passes no local state and a fixed flags value. Changing the flags changes who may
         // receive the drop.
-        v.startDragAndDrop(data, shadowBuilder, null, 256);
+        v.startDragAndDrop(data, shadowBuilder, null, View.DRAG_FLAG_GLOBAL);
     }
 
-    public static PointerIcon getSystemPointerIcon(Context context, int i) {
-        return PointerIcon.getSystemIcon(context, i);
+    public static PointerIcon getSystemPointerIcon(Context context, int type) {
+        return PointerIcon.getSystemIcon(context, type);
     }
 
     public static PointerIcon getViewPointerIcon(View view) {
