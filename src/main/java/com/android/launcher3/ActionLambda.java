@@ -15,14 +15,14 @@ public final class ActionLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(Object target, Object changed) {
         // The second argument must be a Number, else the cast throws ClassCastException.
-        Composer target = (Composer) object;
+        Composer composer = (Composer) target;
         // The second argument is only unboxed, its value is not used.
-        ((Number) object2).intValue();
+        ((Number) changed).intValue();
         // Bit 1 is always set in the flags handed on, whatever the caller passed.
         int changedFlags = FlagUtils.updateFlags(flags | 1);
-        ItemContent.content(position, target, changedFlags);
+        ItemContent.content(position, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

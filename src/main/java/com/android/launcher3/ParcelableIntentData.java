@@ -18,13 +18,13 @@ public final class ParcelableIntentData extends SafeParcelBase {
 	}
 
 	@Override
-	public final void writeToParcel(Parcel parcel, int i) {
+	public final void writeToParcel(Parcel parcel, int flags) {
 		// Fields are written inside an object header that is closed at the end.
 		int headerStart = RuntimeSupport.beginObjectHeader(parcel, 20293);
 		// Ids 1 to 3 tag the fields in the parcel; reading must use the same ids.
 		RuntimeSupport.writeInt(parcel, 1, versionCode);
 		RuntimeSupport.writeInt(parcel, 2, code);
-		RuntimeSupport.writeParcelable(parcel, 3, intent, i);
+		RuntimeSupport.writeParcelable(parcel, 3, intent, flags);
 		// Closing last lets the header span every field written since headerStart.
 		RuntimeSupport.finishObjectHeader(parcel, headerStart);
 	}

@@ -25,9 +25,9 @@ public final class TransformOrigin {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Compares raw bits, so pivots of 0.0 and -0.0 are unequal.
-        return (obj instanceof TransformOrigin) && (this.packedValue == ((TransformOrigin) obj).packedValue);
+        return (other instanceof TransformOrigin) && (this.packedValue == ((TransformOrigin) other).packedValue);
     }
 
     @Override

@@ -16,13 +16,12 @@ public final class TransitionNameRunnable implements Runnable {
 	public final ArrayList targetViews;
 	
 
-	public TransitionNameRunnable(int count, ArrayList views, ArrayList transitionNames, ArrayList targetViews, ArrayList source) {
+	public TransitionNameRunnable(int count, ArrayList views, ArrayList transitionNames, ArrayList targetViews, ArrayList targetTransitionNames) {
 		this.count = count;
 		this.views = views;
 		this.transitionNames = transitionNames;
 		this.targetViews = targetViews;
-		// The fifth constructor argument fills targetTransitionNames.
-		this.targetTransitionNames = source;
+		this.targetTransitionNames = targetTransitionNames;
 	}
 
 	@Override
