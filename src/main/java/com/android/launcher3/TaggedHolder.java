@@ -33,7 +33,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeoutException;
 
@@ -141,8 +140,7 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
 	}
 
     public static TaggedHolder ofRange(float min, float max, float step) {
-        // Range type 1 is RangeInfo.RANGE_TYPE_FLOAT.
-        return new TaggedHolder(9, AccessibilityNodeInfo.RangeInfo.obtain(1, min, max, step));
+        return new TaggedHolder(9, AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, min, max, step));
     }
 
     @Override
@@ -175,8 +173,7 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
         // cap the allowed delay at 24 h.
         defaultBuilder.delta = 30000L;
         defaultBuilder.maxAllowedDelay = 86400000L;
-        ConfigValue ll = defaultBuilder.build();
-        ((Map) configBuilder.configs).put(defaultPriority, ll);
+        configBuilder.configs.put(defaultPriority, defaultBuilder.build());
         Priority highestPriority = Priority.HIGHEST;
         ConfigValueBuilder highestBuilder = new ConfigValueBuilder();
         Set set2 = Collections.EMPTY_SET;
@@ -186,8 +183,7 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
         highestBuilder.flags = set2;
         highestBuilder.delta = 1000L;
         highestBuilder.maxAllowedDelay = 86400000L;
-        ConfigValue ll2 = highestBuilder.build();
-        ((Map) configBuilder.configs).put(highestPriority, ll2);
+        configBuilder.configs.put(highestPriority, highestBuilder.build());
         Priority veryLowPriority = Priority.VERY_LOW;
         ConfigValueBuilder veryLowBuilder = new ConfigValueBuilder();
         Set set3 = Collections.EMPTY_SET;
@@ -198,31 +194,28 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
         veryLowBuilder.delta = 86400000L;
         veryLowBuilder.maxAllowedDelay = 86400000L;
         SchedulerFlag[] flagArray = new SchedulerFlag[1];
-        SchedulerFlag deviceIdle = SchedulerFlag.DEVICE_IDLE;
-        flagArray[0] = deviceIdle;
+        flagArray[0] = SchedulerFlag.DEVICE_IDLE;
         Set set4 = Collections.unmodifiableSet(new HashSet(Arrays.asList(flagArray)));
         if (set4 == null) {
             throw new NullPointerException("Null flags");
         }
         // The DEVICE_IDLE set replaces the empty flags set above, so only VERY_LOW carries a flag.
         veryLowBuilder.flags = set4;
-        ConfigValue ll3 = veryLowBuilder.build();
-        ((Map) configBuilder.configs).put(veryLowPriority, ll3);
+        configBuilder.configs.put(veryLowPriority, veryLowBuilder.build());
         configBuilder.clock = clock;
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
         // Every Priority constant needs its own put above. Adding a constant without one makes
         // this method throw IllegalStateException.
-        if (((Map) configBuilder.configs).keySet().size() < Priority.values().length) {
+        if (configBuilder.configs.keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        Map map = (Map) configBuilder.configs;
+        Map map = configBuilder.configs;
         // The filled map goes to the result, and the builder gets a fresh one, so later use of the
         // builder cannot change the returned config.
         configBuilder.configs = new HashMap();
-        Clock builtClock = (Clock) configBuilder.clock;
-        return new PrioritySchedulerConfig(builtClock, map);
+        return new PrioritySchedulerConfig(configBuilder.clock, map);
     }
 
     @Override
@@ -243,21 +236,21 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
         PopupContainerWithArrow popup = (PopupContainerWithArrow) this.value;
         if (popup.isAboveIcon) {
             popup.originalIcon.setIconVisible(false, true);
-            ((PopupContainerWithArrow) this.value).originalIcon.setVisibility(0);
+            popup.originalIcon.setVisibility(View.VISIBLE);
             return;
         }
-        popup.originalIcon.setVisibility(4);
+        popup.originalIcon.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public final void animateOpen(DragObject dragObject, boolean z) {
+    public final void animateOpen(DragObject dragObject, boolean dragStarted) {
         ((PopupContainerWithArrow) this.value).originalIcon.setIconVisible(true, true);
         PopupContainerWithArrow popup = (PopupContainerWithArrow) this.value;
-        if (z) {
-            popup.originalIcon.setVisibility(4);
+        if (dragStarted) {
+            popup.originalIcon.setVisibility(View.INVISIBLE);
         } else {
             UserEventDispatcher dispatcher = popup.launcher.getUserEventDispatcher();
-            View view = ((PopupContainerWithArrow) this.value).originalIcon;
+            View view = popup.originalIcon;
             dispatcher.getClass();
             // Look for a log container provider among at most five ancestors.
             LogContainerProvider provider = null;
@@ -290,18 +283,17 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
                 dispatcher.dispatchEvent(event);
                 dispatcher.lastActionTime = SystemClock.uptimeMillis();
             }
-            PopupContainerWithArrow current = (PopupContainerWithArrow) this.value;
-            if (!current.isAboveIcon) {
-                current.originalIcon.setVisibility(0);
-                ((PopupContainerWithArrow) this.value).originalIcon.setTextVisible(false, false);
+            if (!popup.isAboveIcon) {
+                popup.originalIcon.setVisibility(View.VISIBLE);
+                popup.originalIcon.setTextVisible(false, false);
             }
         }
     }
 
     @Override
-    public final boolean isAbove(double d) {
+    public final boolean isAbove(double distance) {
         // The comparison is strict, so a drag exactly at the threshold does not count.
-        return d > ((PopupContainerWithArrow) this.value).startDragThreshold;
+        return distance > ((PopupContainerWithArrow) this.value).startDragThreshold;
     }
 
     @Override
@@ -342,9 +334,9 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
         // Locking on the controller makes uncaught exceptions from several threads get handled one
         // at a time.
         synchronized (controller) {
-            String format = String.format("Handling uncaught exception \"%s\" from thread %s", th, thread.getName());
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", format, null);
+            String message = String.format("Handling uncaught exception \"%s\" from thread %s", th, thread.getName());
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+                Log.d("FirebaseCrashlytics", message, null);
             }
             // The time is taken before submitting, so the report carries the moment of the crash,
             // not the moment the worker runs.
@@ -371,8 +363,7 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
             ((ResultSink) ((TaskHolder) this.value).target).setResult(task.getResult());
         } else {
             ResultSink sink = (ResultSink) ((TaskHolder) this.value).target;
-            Exception exception = task.getException();
-            sink.completionSource.setException(exception);
+            sink.completionSource.setException(task.getException());
         }
         return null;
     }
@@ -381,7 +372,7 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
     public final void registerBreadcrumbReceiver(BreadcrumbHandler handler) {
         // Each registration replaces the previously held handler.
         this.value = handler;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -395,31 +386,24 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
         fragment.handler.removeCallbacks(fragment.resetRunnable);
         int newState = state;
         ImageView fingerprintIcon = fragment.fingerprintIcon;
-        if (fingerprintIcon != null && Build.VERSION.SDK_INT >= 23) {
+        if (fingerprintIcon != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int previousState = fragment.viewModel.dialogState;
             Context context = fragment.getDialogContext();
             Drawable drawable;
             if (context != null) {
-                int iconRes;
                 // The icon follows the transition. 0→1, 2→1 and 1→3 show the fingerprint icon, and
                 // 1→2 shows the error icon. Any other pair leaves the drawable null, so neither
                 // the icon nor the stored state changes.
                 if (previousState != 0 || newState != 1) {
                     if (previousState == 1 && newState == 2) {
-                        iconRes = R.drawable.fingerprint_dialog_error;
-                        Object lock = ContextCompatHelper.lock;
-                        drawable = DrawableLoader.getDrawable(context, iconRes);
+                        drawable = DrawableLoader.getDrawable(context, R.drawable.fingerprint_dialog_error);
                     } else if ((previousState != 2 || newState != 1) && (previousState != 1 || newState != 3)) {
                         drawable = null;
                     } else {
-                        iconRes = R.drawable.fingerprint_dialog_fp_icon;
-                        Object lock = ContextCompatHelper.lock;
-                        drawable = DrawableLoader.getDrawable(context, iconRes);
+                        drawable = DrawableLoader.getDrawable(context, R.drawable.fingerprint_dialog_fp_icon);
                     }
                 } else {
-                    iconRes = R.drawable.fingerprint_dialog_fp_icon;
-                    Object lock = ContextCompatHelper.lock;
-                    drawable = DrawableLoader.getDrawable(context, iconRes);
+                    drawable = DrawableLoader.getDrawable(context, R.drawable.fingerprint_dialog_fp_icon);
                 }
             } else {
                 Log.w("FingerprintFragment", "Unable to get asset. Context is null.");
@@ -438,11 +422,10 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
                 fragment.viewModel.dialogState = newState;
             }
         }
-        int textState = state;
         TextView helpView = fragment.helpMessageView;
         if (helpView != null) {
             // State 2 uses the error colour, and every other state uses the normal colour.
-            helpView.setTextColor(textState == 2 ? fragment.errorTextColor : fragment.normalTextColor);
+            helpView.setTextColor(newState == 2 ? fragment.errorTextColor : fragment.normalTextColor);
         }
         fragment.handler.postDelayed(fragment.resetRunnable, 2000L);
     }
@@ -496,20 +479,16 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
 
     @Override
     public final boolean performDismiss(View view) {
-        // Slides the view out by its full width and makes it transparent. Layout direction 1 is
-        // right-to-left. With swipeDirection at 0, as the constructor sets it, a 300 px
+        // Slides the view out by its full width and makes it transparent.
+        // With swipeDirection at 0, as the constructor sets it, a 300 px
         // view in RTL moves by -300 and in LTR by +300. With the value 1 the sides swap.
         boolean canDismiss = ((SwipeDismissBehavior) this.value).canSwipeDismissView(view);
         if (canDismiss) {
-            WeakHashMap animatorMap = ViewCompatHelper.animatorMap;
-            boolean z = true;
-            if (LayoutDirections.getLayoutDirection(view) != 1) {
-                z = false;
-            }
-            int i = ((SwipeDismissBehavior) this.value).swipeDirection;
-            boolean z2 = (i == 0 && z) || (i == 1 && !z);
+            boolean isRtl = LayoutDirections.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
+            int direction = ((SwipeDismissBehavior) this.value).swipeDirection;
+            boolean slideLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl);
             int width = view.getWidth();
-            if (z2) {
+            if (slideLeft) {
                 width = -width;
             }
             ViewCompatHelper.offsetLeftAndRight(view, width);
@@ -524,20 +503,20 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
      * The argument's bytes come first. For example, 3 argument bytes plus 2 held bytes give 5,
      * with the held bytes starting at index 3. A null argument throws NullPointerException.
      */
-    public final byte[] concatBytes(byte[] bArr) {
-        byte[][] bArr2 = {bArr, (byte[]) this.value};
-        int i = 0;
+    public final byte[] concatBytes(byte[] bytes) {
+        byte[][] parts = {bytes, (byte[]) this.value};
+        int totalLength = 0;
         for (int i2 = 0; i2 < 2; i2++) {
-            i += bArr2[i2].length;
+            totalLength += parts[i2].length;
         }
-        byte[] bArr3 = new byte[i];
-        int i3 = 0;
+        byte[] result = new byte[totalLength];
+        int offset = 0;
         for (int i4 = 0; i4 < 2; i4++) {
-            byte[] bArr4 = bArr2[i4];
-            System.arraycopy(bArr4, 0, bArr3, i3, bArr4.length);
-            i3 += bArr4.length;
+            byte[] part = parts[i4];
+            System.arraycopy(part, 0, result, offset, part.length);
+            offset += part.length;
         }
-        return bArr3;
+        return result;
     }
 
     public final ValueContainer getHolder() {
@@ -557,22 +536,21 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
      * listed constant also gets tag 0, but is still followed by its float, because the float check
      * below only tests for type 0.
      */
-    public final void writeEncodedLong(long j) {
-	    long unitType = PackedUnits.getType(j);
-	    boolean n = UnitTypes.isSame(unitType, 0L);
-	    int i = 0;
+    public final void writeEncodedLong(long packed) {
+	    long unitType = PackedUnits.getType(packed);
+	    boolean isUnspecified = UnitTypes.isSame(unitType, 0L);
+	    int tag = 0;
 
-	    if (!n) {
+	    if (!isUnspecified) {
 		    if (UnitTypes.isSame(unitType, 0x100000000L)) {
-			    i = 1;
-			    int i1 = 6 << 1;
+			    tag = 1;
 		    } else if (UnitTypes.isSame(unitType, 0x200000000L)) {
-			    i = 2;
+			    tag = 2;
 		    }
 	    }
-        writeByte2((byte) i);
-	    if (!UnitTypes.isSame(PackedUnits.getType(j), 0L)) {
-            writeFloat2(PackedUnits.getValue(j));
+        writeByte2((byte) tag);
+	    if (!UnitTypes.isSame(PackedUnits.getType(packed), 0L)) {
+            writeFloat2(PackedUnits.getValue(packed));
         }
     }
 
