@@ -67,15 +67,15 @@ public class MultiPurposeHandler implements BundleHandler, FontStyleReader, Menu
         type = flag;
         switch (flag) {
             case 10 -> {
-                value = Build.VERSION.SDK_INT >= 26 ? new NodeProviderApi26(this) : new NodeProviderLegacy(this);
+                value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new NodeProviderApi26(this) : new NodeProviderLegacy(this);
             }
             case 21 -> {
                 value = new PendingTask();
             }
             case 9 -> {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     value = new InsetsBuilderApi30();
-                } else if (Build.VERSION.SDK_INT >= 29) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     value = new InsetsBuilderApi29();
                 } else {
                     value = new InsetsBuilderLegacy();
@@ -89,7 +89,7 @@ public class MultiPurposeHandler implements BundleHandler, FontStyleReader, Menu
                 value = new MultiPurposeHandler(21, 0);
             }
             case 7 -> {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     value = new ApiLevelDelegate(0);
                 } else {
                     value = new ApiLevelDelegate(1);
@@ -118,7 +118,7 @@ public class MultiPurposeHandler implements BundleHandler, FontStyleReader, Menu
 
     public MultiPurposeHandler(HashUtils hashUtils) {
         type = 11;
-        value = Build.VERSION.SDK_INT >= 28 ? new HashHelperApi28() : new HashHelperBase();
+        value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new HashHelperApi28() : new HashHelperBase();
     }
 
     public MultiPurposeHandler(TaggedHolder taggedHolder) {
@@ -129,9 +129,9 @@ public class MultiPurposeHandler implements BundleHandler, FontStyleReader, Menu
 
     public MultiPurposeHandler(WindowInsetsState insetsState) {
         type = 9;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             value = new InsetsBuilderApi30(insetsState);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             value = new InsetsBuilderApi29(insetsState);
         } else {
             value = new InsetsBuilderLegacy(insetsState);
@@ -288,10 +288,10 @@ public class MultiPurposeHandler implements BundleHandler, FontStyleReader, Menu
                     rank = lastPage * folderPagedView.maxItemsPerPage
                             + folderPagedView.getPageAt(lastPage).shortcutsAndWidgets.getChildCount();
                 }
-                ArrayList arrayList = new ArrayList(folderPagedView.folder.getItemsInReadingOrder());
+                ArrayList items = new ArrayList(folderPagedView.folder.getItemsInReadingOrder());
                 // The null entry reserves the empty cell in the layout.
-                arrayList.add(rank, null);
-                folderPagedView.arrangeChildren(arrayList.size(), arrayList, false);
+                items.add(rank, null);
+                folderPagedView.arrangeChildren(items.size(), items, false);
                 // Shows the page that holds the new empty cell.
                 folderPagedView.setCurrentPage(rank / folderPagedView.maxItemsPerPage);
                 folder.emptyCellRank = rank;
@@ -331,8 +331,7 @@ public class MultiPurposeHandler implements BundleHandler, FontStyleReader, Menu
         // Only type 27 delegates to the Field's own text.
         return switch (type) {
             case 27 -> {
-                Field field = (Field) value;
-                yield field.toString();
+                yield ((Field) value).toString();
             }
             default -> {
                 yield super.toString();
@@ -387,7 +386,7 @@ public class MultiPurposeHandler implements BundleHandler, FontStyleReader, Menu
     public final void scheduleLoad(final MenuModel menu, final MenuEntry item) {
         CascadingPopup popup = (CascadingPopup) value;
         // Clears every pending hover callback for every menu before scheduling a new one.
-        popup.hoverHandler.removeCallbacksAndMessages((Object) null);
+        popup.hoverHandler.removeCallbacksAndMessages(null);
         int size = popup.shownMenus.size();
         int i = 0;
         // Linear search for the hovered menu. If it is not shown, i becomes -1 and nothing is
@@ -396,7 +395,7 @@ public class MultiPurposeHandler implements BundleHandler, FontStyleReader, Menu
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (menu == ((ShownMenuInfo) popup.shownMenus.get(i)).menu) {
+            } else if (menu == popup.shownMenus.get(i).menu) {
                 break;
             } else {
                 i++;
@@ -406,7 +405,7 @@ public class MultiPurposeHandler implements BundleHandler, FontStyleReader, Menu
             int nextIndex = i + 1;
             // Null when the menu is the last one shown.
             final ShownMenuInfo nextInfo = nextIndex < popup.shownMenus.size()
-                    ? (ShownMenuInfo) popup.shownMenus.get(nextIndex) : null;
+                    ? popup.shownMenus.get(nextIndex) : null;
             final SubmenuHoverRunnable hoverRunnable = new SubmenuHoverRunnable(this, nextInfo, item, menu, 0);
             // The menu is the token, so cancelPendingAction removes just this menu's callback
             // after the 200 ms delay.
