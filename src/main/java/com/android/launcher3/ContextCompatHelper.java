@@ -3,9 +3,6 @@ package com.android.launcher3;
 import android.content.Context;
 
 public final class ContextCompatHelper {
-    /** Guards resource lookups shared between threads. */
-    public static final Object lock = new Object();
-
     private ContextCompatHelper() {
     }
 

@@ -277,7 +277,7 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
             // Visibility is restored either way.
             if (view != null && provider != null && (view.getTag() instanceof ItemInfo)) {
                 ItemInfo itemInfo = (ItemInfo) view.getTag();
-                LogEvent event = LogEvents.newLauncherEvent(LogEvents.newTouchAction(1), LogEvents.newItemTarget(itemInfo, dispatcher.instantAppResolver), LogEvents.newContainerTarget(3));
+                LogEvent event = LogEvents.newLauncherEvent(LogEvents.newTouchAction(1), LogEvents.newItemTarget(itemInfo, dispatcher.instantAppResolver), LogEvents.newContainerTarget(LogTarget.TYPE_CONTAINER));
                 LogTarget[] targets = event.srcTarget;
                 provider.fillInLogContainerData(view, itemInfo, targets[0], targets[1]);
                 dispatcher.dispatchEvent(event);
@@ -343,9 +343,6 @@ public final class TaggedHolder implements SuccessListener, PreDragCondition, Fa
             long currentTimeMillis = System.currentTimeMillis();
             ScheduledTask task = controller.worker.submit(new CrashHandlingTask(controller, currentTimeMillis, th, thread, settingsProvider));
             try {
-                if (false) {
-                    throw (TimeoutException) null;
-                }
                 // The crashing thread blocks here until the worker finishes. A timeout and any
                 // other failure are only logged, never rethrown.
                 TaskAwaiter.await(task);
