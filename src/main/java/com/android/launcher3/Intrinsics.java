@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.graphics.Typeface;
 
 /**
- * Null and equality checks that the files call statically, and the base of shared matchers and
+ * Static null and equality checks, and the base of shared matchers and
  * font callbacks (MultiPurposeCallback) that pick their behaviour per instance.
  */
 public abstract class Intrinsics {
